@@ -1,0 +1,88 @@
+package com.student.com.student.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.student.com.student.R;
+import com.student.com.student.model.response.TestMark;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One row per TestMark, showing subject, maximum, pass and obtained marks.
+ */
+public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.MyViewHolder> {
+
+
+    private Context context;
+    private List<TestMark> offersList;
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder  {
+        public TextView sub, mmark, passmar, obmar;
+
+        public LinearLayout li;
+        public MyViewHolder(View view) {
+            super(view);
+            sub = (TextView) view.findViewById(R.id.sub);
+            mmark = (TextView) view.findViewById(R.id.mmark);
+            passmar = (TextView) view.findViewById(R.id.passmar);
+            obmar = (TextView) view.findViewById(R.id.obmar);
+        }
+
+    }
+
+
+
+
+
+
+    public MarksAdapter(Context context) {
+        this.context = context;
+        offersList = new ArrayList<>();
+    }
+
+
+    /**
+     * Replaces the rows with a copy of the given items. A null argument throws, and an empty list
+     * clears the display.
+     */
+    public void setData(List<TestMark> offersList) {
+        this.offersList.clear();
+        this.offersList.addAll(offersList);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.marks_row, parent, false);
+
+        return new MyViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        final   TestMark  usr = offersList.get(position);
+
+        holder.sub.setText(usr.getSubjectName());
+        // The mark values go to setText exactly as the getters return them, with no formatting.
+        holder.mmark.setText(usr.getMaximumMarks());
+        holder.passmar.setText(usr.getPassMarks());
+        holder.obmar.setText(usr.getMarks());
+
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return offersList.size();
+    }
+}

@@ -1,0 +1,335 @@
+package com.student.com.student.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.inqbarna.tablefixheaders.TableFixHeaders;
+import com.inqbarna.tablefixheaders.adapters.BaseTableAdapter;
+import com.student.com.student.R;
+import com.student.com.student.model.BeanForHomeWork;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows BeanForHomeWork rows in a TableFixHeaders grid. The subject sits in the fixed first
+ * column, with date and description beside it.
+ */
+public class HomeWorkFragment extends Fragment {
+    View root;
+    TableFixHeaders tableFixHeaders;
+    ArrayList<BeanForHomeWork> al=new ArrayList<>();
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        root=inflater.inflate(R.layout.homework_main,container,false);
+        tableFixHeaders=(TableFixHeaders)root.findViewById(R.id.table);
+
+        // The adapter reads density from the fragment's resources, so it is built here while the
+        // fragment is attached.
+        FamilyNexusAdapter adapter = new FamilyNexusAdapter(HomeWorkFragment.this);
+        tableFixHeaders.setAdapter(adapter);
+
+
+        return root;
+    }
+
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+
+    /**
+     * Row -1 is the fixed header row and column -1 is the fixed first column. Each NexusTypes
+     * group takes one title row and then one row per entry, so a group of size n spans n + 1 rows.
+     */
+    public class FamilyNexusAdapter extends BaseTableAdapter {
+        private final NexusTypes[] familys;
+        /**
+         * headers and widths are indexed by column + 1, so each needs getColumnCount() + 1
+         * entries: columns -1, 0 and 1.
+         */
+        private final String[] headers = {"Subject", "Date", "Desc"};
+        private final int[] widths = {70, 150, 150};
+        private final float density;
+
+        public FamilyNexusAdapter(HomeWorkFragment freeDetailsFragment) {
+
+            familys = new NexusTypes[]{
+                    new NexusTypes(" ")
+            };
+
+            density = freeDetailsFragment.getResources().getDisplayMetrics().density;
+            // This replaces the field's list. getRowCount and the body cells read the same al.
+            al=new ArrayList<>();
+
+             // Row 0 is the single group's title row, so this entry is never drawn as a body row.
+             // The 50 entries below fill rows 1 to 50 of the 51 counted.
+             al.add(new BeanForHomeWork("Subject","Date","Description2"));
+            for (int i = 0; i < 50; i++)
+            {
+                al.add(new BeanForHomeWork("Subject"+i,"Date"+i,"Description"+i));
+            }
+            Log.e("aaaaaaa",al.size()+"");
+            for (int i = 0; i < al.size(); i++)
+            {
+                familys[0].list.add(al.get(i));
+            }
+
+
+        }
+        @Override
+        public int getRowCount() {
+            return al.size();
+        }
+
+        @Override
+        public int getColumnCount() {
+            // Body columns are 0 and 1. With the fixed column -1 that makes three, matching
+            // headers and widths.
+            return 2;
+        }
+
+        @Override
+        public View getView(int row, int column, View view, ViewGroup parent) {
+            // The cases must cover every value getItemViewType returns, and getViewTypeCount must
+            // stay 5. Any other type throws.
+            final View result;
+            switch (getItemViewType(row, column)) {
+                case 0:
+                    result = getFirstHeader(row, column, view, parent);
+                    break;
+                case 1:
+                    result = getHeader(row, column, view, parent);
+                    break;
+                case 2:
+                    result = getFirstBody(row, column, view, parent);
+                    break;
+                case 3:
+                    result = getBody(row, column, view, parent);
+                    break;
+                case 4:
+                    result = getFamilyView(row, column, view, parent);
+                    break;
+                default:
+                    throw new RuntimeException("wtf?");
+            }
+
+            return result;
+        }
+
+        private View getFirstHeader(int row, int column, View convertView, ViewGroup parent) {
+
+            // A recycled convertView only arrives for the same view type, so everything set below
+            // must be set again on every call.
+            if (convertView == null) {
+                convertView = HomeWorkFragment.this.getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false);
+            }
+
+            final TextView textView = (TextView) convertView.findViewById(R.id.text1);
+            textView.setText(headers[0]);
+            textView.setTextColor(Color.parseColor("#ffffff"));
+            return convertView;
+        }
+
+        private View getHeader(int row, int column, View convertView, ViewGroup parent) {
+
+            if (convertView == null) {
+                convertView = HomeWorkFragment.this.getLayoutInflater().inflate(R.layout.item_table_header, parent, false);
+            }
+
+            final TextView textView = (TextView) convertView.findViewById(R.id.text1);
+            textView.setText(headers[column + 1]);
+            textView.setTextColor(Color.parseColor("#ffffff"));
+
+            return convertView;
+        }
+
+        private View getFirstBody(int row, int column, View convertView, ViewGroup parent) {
+
+            if (convertView == null) {
+                convertView = HomeWorkFragment.this.getLayoutInflater().inflate(R.layout.item_table_first, parent, false);
+            }
+            final BeanForHomeWork item = al.get(row);
+
+            String[] ListItem = {(String.valueOf(item.getSubject())), (String.valueOf(item.getDate())),
+                    (String.valueOf(item.getDesc())),};
+
+            convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
+            final TextView textView = (TextView) convertView.findViewById(R.id.text1);
+            textView.setText("" + al.get(row).getSubject());
+
+            return convertView;
+        }
+
+        private View getBody(int row, int column, View convertView, ViewGroup parent) {
+
+            if (convertView == null) {
+                convertView = HomeWorkFragment.this.getLayoutInflater().inflate(R.layout.item_table, parent, false);
+            }
+            final BeanForHomeWork item = al.get(row);
+
+            String[] ListItem = {(String.valueOf(item.getSubject())), (String.valueOf(item.getDate())),
+                    (String.valueOf(item.getDesc())),};
+
+
+            // The background is set on every call so a reused view drops the stripe of its
+            // previous row. Even rows use color1 and odd rows use color2.
+            convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
+            final TextView textView = (TextView) convertView.findViewById(R.id.text1);
+            // column + 1 skips the subject slot: column 0 shows the date and column 1 the
+            // description. The subject appears in the fixed column through getFirstBody.
+            textView.setText("" + ListItem[column + 1]);
+
+
+            return convertView;
+        }
+
+        private View getFamilyView(int row, int column, View convertView, ViewGroup parent) {
+
+            if (convertView == null) {
+                convertView = HomeWorkFragment.this.getLayoutInflater().inflate(R.layout.item_table_family, parent, false);
+            }
+
+            // Only the fixed column of a title row shows the group name. Its other cells stay
+            // blank.
+            final String text = column == -1 ? getFamily(row).name : "";
+            final TextView textView = (TextView) convertView.findViewById(R.id.text1);
+            textView.setText(text);
+
+            return convertView;
+        }
+
+        @Override
+        public int getWidth(int column) {
+            // The dp width is scaled by screen density and rounded. For example, 150 dp at density
+            // 2.0 gives 300 px.
+            return Math.round(widths[column + 1] * density);
+        }
+
+        @Override
+        public int getHeight(int row) {
+            // Heights in dp are 35 for the header row, 25 for group title rows and 45 for all
+            // other rows.
+            int height = 45;
+            if (row == -1)
+                height = 35;
+            else if (isFamily(row))
+                height = 25;
+            return Math.round(height * density);
+        }
+
+        @Override
+        public int getItemViewType(int row, int column) {
+            if (row == -1 && column == -1) {
+                return 0;
+            }
+
+            if (row == -1) {
+                return 1;
+            }
+
+            // Title rows are tested before column -1, so the fixed cell of a title row also uses
+            // getFamilyView.
+            if (isFamily(row)) {
+                return 4;
+            }
+
+            if (column == -1) {
+                return 2;
+            }
+
+            return 3;
+        }
+
+        @Override
+        public int getViewTypeCount() {
+            return 5;
+        }
+
+        /**
+         * Subtracts each group's span (size + 1) until row is no longer positive, and landing
+         * exactly on 0 marks a title row. With one group of 51, row 0 gives true and row 7 gives 7
+         * - 52 = -45, which is false. Rows must stay below the total span, or familys is read past
+         * its end.
+         */
+        private boolean isFamily(int row) {
+            int fam = 0;
+            while (row > 0) {
+                row -= (familys[fam].size() + 1);
+                fam++;
+            }
+
+            return row == 0;
+        }
+
+        /**
+         * This uses the same walk but with >= 0, so a title row counts as part of its own group.
+         * fam - 1 is the group the row fell in.
+         */
+        private NexusTypes getFamily(int row) {
+            int fam = 0;
+            while (row >= 0) {
+                row -= (familys[fam].size() + 1);
+                fam++;
+            }
+            return familys[fam - 1];
+
+        }
+
+        private BeanForHomeWork getDevice(int row) {
+            int fam = 0;
+            while (row >= 0) {
+                row -= (familys[fam].size() + 1);
+                fam++;
+            }
+            fam--;
+            return familys[fam].get(row + familys[fam].size());
+
+        }
+
+
+        private class NexusTypes {
+
+            private final String name;
+            private final List<BeanForHomeWork> list;
+
+            NexusTypes(String name) {
+                super();
+                this.name = name;
+                this.list = new ArrayList<>();
+            }
+
+            public int size() {
+                return list.size();
+            }
+
+            public BeanForHomeWork get(int index) {
+                return list.get(index);
+            }
+
+        }
+
+
+    }
+
+    private class Nexus {
+        private final String[] data;
+
+        public Nexus(String s1, String s2, String s3) {
+            data = new String[]{s1, s2, s3};
+
+        }
+    }
+
+}
