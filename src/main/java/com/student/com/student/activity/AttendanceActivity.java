@@ -223,12 +223,13 @@ public class AttendanceActivity extends AppCompatActivity {
     }
 
     /**
-     * The picked date becomes the end of the range (date2). It is compared against date1, which
-     * only showDate assigns, and accepted only when on or after it.
+     * The picked date becomes the end of the range (date2). The start (date1) is read from toD, as
+     * showDate reads the end from fromD, and the pick is accepted only when on or after it.
      */
     private void showFDate(int year, int month, int day) {
 
 
+        date1 = toD.getText().toString();
         date2 = year + "-" + String.format("%02d", month) + "-" + String.format("%02d", day);
         String dateStart = date1;
         String dateStop = date2;
@@ -568,7 +569,7 @@ public class AttendanceActivity extends AppCompatActivity {
                         // stuid must be numeric text; Integer.parseInt throws
                         // NumberFormatException otherwise.
                         att.setStudentId(Integer.parseInt(stuid));
-                        date = items[items.length-1];
+                        date = items[0];
                         getStudentAttendence(AttendanceActivity.this, att);
 
                     }

@@ -116,10 +116,10 @@ public class ProfileActivity extends AppCompatActivity {
                             } else {
                                 txt_name.setText(response.body().getResult().getStudentName());
                             }
-                            if (response.body().getResult().getCasteName() == null) {
+                            if (response.body().getResult().getClassName() == null) {
                                 txt_cl.setText("Class  -  " + sclass);
                             } else {
-                                txt_cl.setText("Class  -  " + response.body().getResult().getCasteName());
+                                txt_cl.setText("Class  -  " + response.body().getResult().getClassName());
                             }
                             if (response.body().getResult().getSectionName() == null) {
                                 sec.setText("Section  -  "+ section);

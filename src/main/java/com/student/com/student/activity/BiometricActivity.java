@@ -1,0 +1,82 @@
+package com.student.com.student.activity;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Toast;
+
+import com.student.com.student.Api.Connection;
+import com.student.com.student.Api.DetectConnection;
+import com.student.com.student.R;
+import com.student.com.student.adapter.BiometricAdapter;
+import com.student.com.student.helper.MySharedpreference;
+import com.student.com.student.model.request.ProfileRequest;
+import com.student.com.student.model.response.ListResponse;
+import com.student.com.student.model.response.StudentLog;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The child's biometric in/out log. Needs the "stuid" intent extra.
+ */
+public class BiometricActivity extends AppCompatActivity {
+    BiometricAdapter adapter;
+    ProgressDialog dialog;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.biometric_main);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new BiometricAdapter(this);
+        recyclerView.setAdapter(adapter);
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        getStudentLogByStudentId(this, getIntent().getStringExtra("stuid"));
+    }
+
+    public void getStudentLogByStudentId(final Activity activity, String stuid) {
+        if (!DetectConnection.checkInternetConnection(activity)) {
+            Toast.makeText(getApplicationContext(), "Please connect to internet", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        dialog = new ProgressDialog(this);
+        dialog.setMessage("Please wait...");
+        dialog.setCancelable(false);
+        dialog.show();
+        ProfileRequest request = new ProfileRequest();
+        request.setStudentId(stuid);
+        Connection.getBaseApiServiceInstance(MySharedpreference.getInfo("authToken", getApplicationContext()),
+                MySharedpreference.getInfo("school_url", getApplicationContext()) + "/api/v1/mobile/")
+                .getStudentLogByStudentId(request).enqueue(new Callback<ListResponse<StudentLog>>() {
+            @Override
+            public void onResponse(Call<ListResponse<StudentLog>> call, Response<ListResponse<StudentLog>> response) {
+                dialog.cancel();
+                if (response.body() != null) {
+                    if (response.body().getStatusCode() == 1) {
+                        adapter.setData(response.body().getResult());
+                    } else {
+                        Toast.makeText(getApplicationContext(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ListResponse<StudentLog>> call, Throwable t) {
+                dialog.cancel();
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package com.student.com.student.model.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Reply of the calls that answer a plain list of rows: branches and holidays (Datum), homework
+ * (StudentHomework) and the biometric log (StudentLog).
+ */
+public class ListResponse<T> {
+
+    @SerializedName("StatusCode")
+    @Expose
+    private Integer statusCode;
+    @SerializedName("Message")
+    @Expose
+    private String message;
+    @SerializedName("Result")
+    @Expose
+    private List<T> result;
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<T> getResult() {
+        return result;
+    }
+}
