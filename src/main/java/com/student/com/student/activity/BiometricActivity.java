@@ -16,12 +16,9 @@ import com.student.com.student.R;
 import com.student.com.student.adapter.BiometricAdapter;
 import com.student.com.student.helper.MySharedpreference;
 import com.student.com.student.model.request.ProfileRequest;
-import com.student.com.student.model.response.ListResponse;
 import com.student.com.student.model.response.StudentLog;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import java.util.List;
 
 /**
  * The child's biometric in/out log. Needs the "stuid" intent extra.
@@ -60,22 +57,10 @@ public class BiometricActivity extends AppCompatActivity {
         request.setStudentId(stuid);
         Connection.getBaseApiServiceInstance(MySharedpreference.getInfo("authToken", getApplicationContext()),
                 MySharedpreference.getInfo("school_url", getApplicationContext()) + "/api/v1/mobile/")
-                .getStudentLogByStudentId(request).enqueue(new Callback<ListResponse<StudentLog>>() {
+                .getStudentLogByStudentId(request).enqueue(new ListCallback<StudentLog>(dialog) {
             @Override
-            public void onResponse(Call<ListResponse<StudentLog>> call, Response<ListResponse<StudentLog>> response) {
-                dialog.cancel();
-                if (response.body() != null) {
-                    if (response.body().getStatusCode() == 1) {
-                        adapter.setData(response.body().getResult());
-                    } else {
-                        Toast.makeText(getApplicationContext(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ListResponse<StudentLog>> call, Throwable t) {
-                dialog.cancel();
+            void onRows(List<StudentLog> rows) {
+                adapter.setData(rows);
             }
         });
     }

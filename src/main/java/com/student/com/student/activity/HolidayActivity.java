@@ -17,11 +17,8 @@ import com.student.com.student.R;
 import com.student.com.student.adapter.Holiday_Adapter;
 import com.student.com.student.helper.MySharedpreference;
 import com.student.com.student.model.request.ProfileRequest;
-import com.student.com.student.model.response.ListResponse;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import java.util.List;
 
 /**
  * The holidays of the child's branch. Needs the "stuid" intent extra.
@@ -60,22 +57,10 @@ public class HolidayActivity extends AppCompatActivity {
         request.setStudentId(stuid);
         Connection.getBaseApiServiceInstance(MySharedpreference.getInfo("authToken", getApplicationContext()),
                 MySharedpreference.getInfo("school_url", getApplicationContext()) + "/api/v1/mobile/")
-                .getHolidayList(request).enqueue(new Callback<ListResponse<Datum>>() {
+                .getHolidayList(request).enqueue(new ListCallback<Datum>(dialog) {
             @Override
-            public void onResponse(Call<ListResponse<Datum>> call, Response<ListResponse<Datum>> response) {
-                dialog.cancel();
-                if (response.body() != null) {
-                    if (response.body().getStatusCode() == 1) {
-                        adapter.setData(response.body().getResult());
-                    } else {
-                        Toast.makeText(getApplicationContext(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ListResponse<Datum>> call, Throwable t) {
-                dialog.cancel();
+            void onRows(List<Datum> rows) {
+                adapter.setData(rows);
             }
         });
     }

@@ -18,11 +18,8 @@ import com.student.com.student.Api.DetectConnection;
 import com.student.com.student.R;
 import com.student.com.student.adapter.InstituteBranches_Adapter;
 import com.student.com.student.helper.MySharedpreference;
-import com.student.com.student.model.response.ListResponse;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import java.util.List;
 
 /**
  * The launcher. A logged-in user goes straight on to the children list; anyone else picks a
@@ -72,22 +69,10 @@ public class InstituteBranches_Activity extends AppCompatActivity {
         dialog.setMessage("Please wait...");
         dialog.setCancelable(false);
         dialog.show();
-        Connection1.getBaseApiServiceInstance().getBranchList().enqueue(new Callback<ListResponse<Datum>>() {
+        Connection1.getBaseApiServiceInstance().getBranchList().enqueue(new ListCallback<Datum>(dialog) {
             @Override
-            public void onResponse(Call<ListResponse<Datum>> call, Response<ListResponse<Datum>> response) {
-                dialog.cancel();
-                if (response.body() != null) {
-                    if (response.body().getStatusCode() == 1) {
-                        adapter.setData(response.body().getResult());
-                    } else {
-                        Toast.makeText(getApplicationContext(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ListResponse<Datum>> call, Throwable t) {
-                dialog.cancel();
+            void onRows(List<Datum> rows) {
+                adapter.setData(rows);
             }
         });
     }
