@@ -167,9 +167,11 @@ public class SchoolServer {
         if (findUser(branch, str(req, "UserName"), str(req, "Mobile")) == null) {
             JsonObject p = new JsonObject();
             p.addProperty("ApiToken", UUID.randomUUID().toString());
+            p.addProperty("OtpCode", String.format(Locale.US, "%04d", random.nextInt(10000)));
+            p.addProperty("Mobile", str(req, "Mobile"));
             pending.put(branch + "|" + str(req, "UserName"), p);
             result = new JsonObject();
-            result.addProperty("OtpCode", String.format(Locale.US, "%04d", random.nextInt(10000)));
+            result.addProperty("OtpCode", p.get("OtpCode").getAsString());
             result.addProperty("ApiToken", p.get("ApiToken").getAsString());
             result.addProperty("OutMessage", "OTP sent");
         } else {
@@ -186,14 +188,19 @@ public class SchoolServer {
         if (findUser(branch, name, str(req, "Mobile")) != null) {
             return reply(0, "User already registered", outMessage("User already registered"));
         }
+        // the OTP that createUserOTPPassword sent for this user name and mobile is the proof of the mobile
+        JsonObject p = pending.get(branch + "|" + name);
+        if (p == null || !str(p, "OtpCode").equals(str(req, "OtpCode")) || !str(p, "Mobile").equals(str(req, "Mobile"))) {
+            return reply(0, "Invalid OTP", outMessage("Invalid OTP"));
+        }
+        pending.remove(branch + "|" + name);
         JsonObject user = new JsonObject();
         user.addProperty("BranchId", branch);
         user.addProperty("UserName", name);
         user.addProperty("Password", str(req, "Password"));
         user.addProperty("Mobile", str(req, "Mobile"));
         data.getAsJsonArray("users").add(user);
-        JsonObject p = pending.remove(branch + "|" + name);
-        return reply(1, "Success", session(user, p != null ? p.get("ApiToken").getAsString() : UUID.randomUUID().toString()));
+        return reply(1, "Success", session(user, p.get("ApiToken").getAsString()));
     }
 
     private JsonObject login(String branch, JsonObject req) {

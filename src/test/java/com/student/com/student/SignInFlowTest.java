@@ -27,14 +27,25 @@ import com.student.com.student.activity.StudentDashBoard_Activity;
 import com.student.com.student.activity.TimeTableActivity;
 import com.student.com.student.helper.MySharedpreference;
 
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -79,12 +90,7 @@ public class SignInFlowTest extends AppTest {
 
     @Test
     public void registrationAndOtpOpenChildren() throws Exception {
-        chooseBranch("1");
-        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
-        fill(registration, R.id.email_editText, "lakshmi@example.com");
-        fill(registration, R.id.password_editText, "lakshmi1");
-        fill(registration, R.id.mobile_et, "9000000011");
-        registration.findViewById(R.id.createaccount).performClick();
+        askOtp();
         Intent intent = started(Otp_Activity.class);
         assertEquals("lakshmi@example.com", intent.getStringExtra("email"));
         assertEquals("lakshmi1", intent.getStringExtra("pass"));
@@ -93,6 +99,17 @@ public class SignInFlowTest extends AppTest {
         assertEquals(4, otp.length());
 
         MySharedpreference.saveInfo("authToken", "", context());
+        // The server checks the OTP as well: one that it did not send registers no one.
+        String forged = otp.equals("1111") ? "2222" : "1111";
+        Otp_Activity forger = Robolectric.buildActivity(Otp_Activity.class, new Intent(intent).putExtra("otp", forged)).setup().get();
+        for (char digit : forged.toCharArray()) {
+            key(forger.findViewById(R.id.keyboard), String.valueOf(digit));
+        }
+        forger.findViewById(R.id.button_enter).performClick();
+        waitToast("Invalid OTP");
+        assertNull(next());
+        assertEquals("", MySharedpreference.getLogin("Login", context()));
+
         Otp_Activity activity = Robolectric.buildActivity(Otp_Activity.class, intent).setup().get();
         View keyboard = activity.findViewById(R.id.keyboard);
         for (char digit : (otp + "1").toCharArray()) {
@@ -110,6 +127,41 @@ public class SignInFlowTest extends AppTest {
     }
 
     @Test
+    public void registrationSendsTheTimeItIsMade() throws Exception {
+        final String[] body = new String[1];
+        HttpServer central = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        central.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                body[0] = new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next();
+                byte[] reply = "{\"StatusCode\":0,\"Message\":\"Closed\"}".getBytes("UTF-8");
+                exchange.sendResponseHeaders(200, reply.length);
+                exchange.getResponseBody().write(reply);
+                exchange.close();
+            }
+        });
+        central.start();
+        System.setProperty("central.url", "http://127.0.0.1:" + central.getAddress().getPort() + "/");
+        askOtp();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return body[0] != null;
+            }
+        });
+        central.stop(0);
+        String sent = new JsonParser().parse(body[0]).getAsJsonObject().get("CreatedDate").getAsString();
+        long age = System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).parse(sent).getTime();
+        assertTrue(sent, age >= 0 && age < 60000);
+    }
+
+    @Test
+    public void savedNumberReadsBack() {
+        MySharedpreference.saveInt("size", 2, context());
+        assertEquals(2, MySharedpreference.getInt("size", context()));
+    }
+
+    @Test
     public void childrenListOpensDashboard() throws Exception {
         login("1", "ravi@example.com", "ravi123");
         Chaild_List_Activity activity = Robolectric.buildActivity(Chaild_List_Activity.class).setup().get();
@@ -119,6 +171,11 @@ public class SignInFlowTest extends AppTest {
         Intent intent = started(StudentDashBoard_Activity.class);
         assertEquals("101", intent.getStringExtra("stuid"));
         assertEquals(2, intent.getIntExtra("size", 0));
+
+        // A child with no date of birth on record is listed too.
+        login("2", "sita@example.com", "sita123");
+        activity = Robolectric.buildActivity(Chaild_List_Activity.class).setup().get();
+        assertTrue(texts(showRows(activity)).containsAll(Arrays.asList("NAME : Anu Sharma", "D.O.B : ")));
     }
 
     @Test
@@ -181,6 +238,9 @@ public class SignInFlowTest extends AppTest {
         registration.findViewById(R.id.createaccount).performClick();
         waitToast("User already registered");
         assertNull(next());
+        server.stop();
+        registration.findViewById(R.id.createaccount).performClick();
+        waitToast(context().getString(R.string.server_unreachable));
 
         shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ShadowToast.reset();
@@ -204,6 +264,16 @@ public class SignInFlowTest extends AppTest {
         intent.putExtra("img", "Images/student101.png");
         intent.putExtra("size", size);
         return Robolectric.buildActivity(StudentDashBoard_Activity.class, intent).setup().get();
+    }
+
+    /** Asks, in branch 1, for an OTP for Lakshmi, a parent not yet registered. */
+    private void askOtp() {
+        chooseBranch("1");
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        fill(registration, R.id.email_editText, "lakshmi@example.com");
+        fill(registration, R.id.password_editText, "lakshmi1");
+        fill(registration, R.id.mobile_et, "9000000011");
+        registration.findViewById(R.id.createaccount).performClick();
     }
 
     private static RecyclerView showRows(Activity activity) throws Exception {

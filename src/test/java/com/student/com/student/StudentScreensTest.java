@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.student.com.student.activity.HomeWork_Activity;
 import com.student.com.student.activity.MarksListActivity;
 import com.student.com.student.activity.ProfileActivity;
 import com.student.com.student.activity.TimeTableActivity;
+import com.student.com.student.helper.MySharedpreference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The screens a child's dashboard tiles open, for Ravi's children 101 and 102 in branch 1. */
 public class StudentScreensTest extends AppTest {
@@ -95,6 +98,12 @@ public class StudentScreensTest extends AppTest {
         assertEquals("7", text(activity, R.id.txt_totalper));
         assertEquals("6", text(activity, R.id.txt_total_per));
         assertEquals("1", text(activity, R.id.txt_tot_abs));
+
+        // A range with no school day (the weekend of 7 and 8 November) shows no earlier range's totals.
+        pick(activity, false, 8);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.li).getVisibility());
+        pick(activity, true, 7);
+        assertEquals(View.GONE, activity.findViewById(R.id.li).getVisibility());
     }
 
     @Test
@@ -118,6 +127,17 @@ public class StudentScreensTest extends AppTest {
         List<String> cells = texts(activity.findViewById(R.id.table));
         assertEquals(Arrays.asList("100", "35", "66", "100", "35", "30"), cells.subList(3, 9));
         assertEquals(Arrays.asList("English", "Maths", "Science", "Social", "Hindi"), cells.subList(19, 24));
+
+        // An answer other than success (a session the server no longer knows) leaves no earlier test's marks.
+        MySharedpreference.saveInfo("authToken", "expired", context());
+        tests.setSelection(0, false);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.findViewById(R.id.li).getVisibility() == View.GONE;
+            }
+        });
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.table)).getChildCount());
     }
 
     @Test
@@ -142,6 +162,24 @@ public class StudentScreensTest extends AppTest {
         assertEquals("Class  -  V", text(activity, R.id.classname));
         assertTrue(text(activity, R.id.address).contains("Hyderabad"));
         assertEquals("Ravi Kumar", text(activity, R.id.txt_fathername));
+    }
+
+    @Test
+    public void profileOfAChildWithNoBirthDateOrAddressAndOfAServerError() throws Exception {
+        login("2", "sita@example.com", "sita123");
+        ProfileActivity activity = open(ProfileActivity.class, "202");
+        waitShown(activity, R.id.txt_name, "Anu Sharma");
+        assertEquals("Not Specified", text(activity, R.id.txt_dob));
+        // The address answer, an empty list, comes on its own: give it time to arrive.
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        // A branch address that the server no longer serves: it answers 404, and the screen stays usable.
+        MySharedpreference.saveInfo("school_url", "http://127.0.0.1:" + server.port() + "/old/", context());
+        open(ProfileActivity.class, "101");
+        waitLoaded();
     }
 
     @Test

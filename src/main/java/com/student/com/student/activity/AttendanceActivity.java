@@ -289,9 +289,10 @@ public class AttendanceActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<StudentAttendanceResponce> call, Response<StudentAttendanceResponce> response) {
                 dialog.cancel();
-                // Views are removed on every response. When the body is null or has no items,
-                // nothing is rebuilt and the summary views keep their previous text.
+                // Views are removed and the summary hidden on every response. When the body is
+                // null or has no items, nothing is rebuilt, so no earlier range's totals stay shown.
                 tableFixHeaders.removeAllViews();
+                li.setVisibility(View.GONE);
                 if (response.body() != null && response.body().getResult().getItemsCount() != 0) {
                     if (response.body().getStatusCode() == 1) {
 
@@ -326,13 +327,14 @@ public class AttendanceActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<StudentAttendanceResponce> call, Throwable t) {
                 dialog.cancel();
+                Toast.makeText(getApplicationContext(), R.string.server_unreachable, Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
      * Fetches the periods for one date. Opens the popup only when the status is 1 and the result
-     * is non-empty. Shows the server message for any other status and stays silent on failure.
+     * is non-empty. Shows the server message for any other status, and says so when the call fails.
      */
     public void getStudentAttendence(final Activity activity, AttendanceByDateRequest attendence) {
         dialog = new ProgressDialog(this);
@@ -365,6 +367,7 @@ public class AttendanceActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<AttendanceByDateResponse> call, Throwable t) {
                 dialog.cancel();
+                Toast.makeText(getApplicationContext(), R.string.server_unreachable, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -553,7 +556,9 @@ public class AttendanceActivity extends AppCompatActivity {
             TextView textView = (TextView) view.findViewById(R.id.text1);
             textView.setText(Html.fromHtml(""+String.valueOf(items[column + 1])));
 
-            // Only the Periods (0) and Present (1) columns open the detail for that date.
+            // Only the Periods (0) and Present (1) columns open the detail for that date; a recycled
+            // cell drops the listener of its last row.
+            textView.setOnClickListener(null);
             if (column == 0 || column == 1) {
                 ((TextView) view.findViewById(R.id.text1)).setOnClickListener(new View.OnClickListener() {
                     @Override

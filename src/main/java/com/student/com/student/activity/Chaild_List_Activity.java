@@ -65,6 +65,7 @@ public class Chaild_List_Activity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseGetStudentListByUser> call, Throwable t) {
                 dialog.cancel();
+                Toast.makeText(getApplicationContext(), R.string.server_unreachable, Toast.LENGTH_SHORT).show();
             }
         });
     }

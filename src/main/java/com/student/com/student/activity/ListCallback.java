@@ -3,6 +3,7 @@ package com.student.com.student.activity;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
+import com.student.com.student.R;
 import com.student.com.student.model.response.ListResponse;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import retrofit2.Response;
 
 /**
  * Answer of a list call: closes the progress dialog, hands the rows on when the status is 1 and
- * shows the server's message otherwise.
+ * shows the server's message otherwise, or says so when the call fails.
  */
 abstract class ListCallback<T> implements Callback<ListResponse<T>> {
     private final ProgressDialog dialog;
@@ -39,5 +40,6 @@ abstract class ListCallback<T> implements Callback<ListResponse<T>> {
     @Override
     public void onFailure(Call<ListResponse<T>> call, Throwable t) {
         dialog.cancel();
+        Toast.makeText(dialog.getContext().getApplicationContext(), R.string.server_unreachable, Toast.LENGTH_SHORT).show();
     }
 }

@@ -127,6 +127,8 @@ public class MarksListActivity extends AppCompatActivity{
         spin1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                // tc is emptied when a year is chosen, while this spinner still lists the old tests
+                if (i >= tc.size()) return;
                 t = tc.get(i).getId();
                 System.out.println("_____________"+t);
                 getStudentMarksDetailsByTestId(MarksListActivity.this,stuid,t);
@@ -175,6 +177,7 @@ public class MarksListActivity extends AppCompatActivity{
             @Override
             public void onFailure(Call<AcademicYearListReponce> call, Throwable t)
             {
+                Toast.makeText(getApplicationContext(), R.string.server_unreachable, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -217,6 +220,7 @@ public class MarksListActivity extends AppCompatActivity{
             }
             @Override
             public void onFailure(Call<TestResponce> call, Throwable t) {
+                Toast.makeText(getApplicationContext(), R.string.server_unreachable, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -242,6 +246,9 @@ public class MarksListActivity extends AppCompatActivity{
             @Override
             public void onResponse(Call<StudentMarksResponse> call, Response<StudentMarksResponse> response)
             {dialog.dismiss();
+                // a new test's answer replaces the last one's marks, whatever its status
+                li.setVisibility(View.GONE);
+                tableFixHeaders.removeAllViews();
                 if(response.body() != null)
                 {
                     if(response.body().getStatusCode() == 1)
@@ -278,6 +285,7 @@ public class MarksListActivity extends AppCompatActivity{
             @Override
             public void onFailure(Call<StudentMarksResponse> call, Throwable t) {
                 dialog.dismiss();
+                Toast.makeText(getApplicationContext(), R.string.server_unreachable, Toast.LENGTH_SHORT).show();
             }
         });
     }

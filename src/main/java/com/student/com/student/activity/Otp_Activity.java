@@ -21,6 +21,10 @@ import com.student.com.student.helper.MySharedpreference;
 import com.student.com.student.model.request.RegisterRequest;
 import com.student.com.student.model.response.RegisterResponse;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -81,7 +85,8 @@ public class Otp_Activity extends AppCompatActivity {
         request.setMobile(mobile);
         request.setPassword(pass);
         request.setUserName(email);
-        request.setCreatedDate("2019-12-13 11:45:00.000");
+        request.setCreatedDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date()));
+        request.setOtpCode(editText.getText().toString());
 
         Call<RegisterResponse> r = mApiService.registerStudent(request);
         r.enqueue(new Callback<RegisterResponse>() {
@@ -99,11 +104,14 @@ public class Otp_Activity extends AppCompatActivity {
                         Intent i1 = new Intent(Otp_Activity.this,Chaild_List_Activity.class);
                         startActivity(i1);
                         finishAffinity();
+                    } else {
+                        Toast.makeText(getApplicationContext(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
             @Override
             public void onFailure(Call<RegisterResponse> call, Throwable t) {
+                Toast.makeText(getApplicationContext(), R.string.server_unreachable, Toast.LENGTH_SHORT).show();
             }
         });
     }

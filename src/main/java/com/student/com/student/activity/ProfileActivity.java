@@ -108,9 +108,9 @@ public class ProfileActivity extends AppCompatActivity {
 
                 @Override
                 public void onResponse(Call<RegisterResponse> call, Response<RegisterResponse> response) {
+                    dialog.cancel();
                     if (response.body() != null) {
-                        dialog.cancel()
-;                        if ((response.body().getStatusCode()) == 1 ) {
+                        if ((response.body().getStatusCode()) == 1 ) {
                             if (response.body().getResult().getStudentName() == null) {
                                 txt_name.setText(sname);
                             } else {
@@ -152,8 +152,12 @@ public class ProfileActivity extends AppCompatActivity {
                             }
 
                             String dobValue = response.body().getResult().getdOB();
-                            String dob =     dobValue.substring(0, 10);
-                            txt_dob.setText(dob);
+                            if (dobValue == null) {
+                                txt_dob.setText("Not Specified");
+                            } else {
+                                String dob =     dobValue.substring(0, Math.min(10, dobValue.length()));
+                                txt_dob.setText(dob);
+                            }
 
                             if (response.body().getResult().getEmail() == null) {
                                 txt_semail.setText("Not Specified");
@@ -193,7 +197,8 @@ public class ProfileActivity extends AppCompatActivity {
                             if (response.body().getResult().getFatherFirstName() == null) {
                                 txt_fathername.setText("Not Specified");
                             } else {
-                                txt_fathername.setText(response.body().getResult().getFatherFirstName()+ " " + response.body().getResult().getFatherLastName());
+                                txt_fathername.setText(response.body().getResult().getFatherFirstName()
+                                        + (response.body().getResult().getFatherLastName() == null ? "" : " " + response.body().getResult().getFatherLastName()));
                             }
                             if (response.body().getResult().getFatherDesignation() == null) {
                                 txt_fatherdesignaton.setText("Not Specified");
@@ -281,7 +286,7 @@ public class ProfileActivity extends AppCompatActivity {
                 public void onResponse(Call<StudentAddressResponce> call, Response<StudentAddressResponce> response) {
                     if (response.body() != null) {
                         dialog.cancel();
-                        if ((response.body().getStatusCode().equals("1")) ) {
+                        if ((response.body().getStatusCode().equals("1")) && !response.body().getResult().getListAddresses().isEmpty()) {
                             dialog.cancel();
                             String mRefAddress1 = "";
                                 mRefAddress1 =
@@ -307,6 +312,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<StudentAddressResponce> call, Throwable t) {
+                    Toast.makeText(getApplicationContext(), R.string.server_unreachable, Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -21,6 +21,7 @@ import com.student.com.student.model.response.RegisterResponse;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -97,7 +98,7 @@ public class RegistrationActivity extends AppCompatActivity {
             registerRequest.setMobile(mobile_et.getText().toString());
             registerRequest.setPassword(password_editText.getText().toString());
             registerRequest.setUserName(email_editText.getText().toString());
-            registerRequest.setCreatedDate("2019-12-13 11:45:00.000");
+            registerRequest.setCreatedDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date()));
 
 
             Call<RegisterResponse> call = authApiService.createUserOTPPassword(registerRequest);
@@ -136,6 +137,8 @@ public class RegistrationActivity extends AppCompatActivity {
 
 
                             }
+                        } else {
+                            Toast.makeText(getApplicationContext(), "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -143,6 +146,7 @@ public class RegistrationActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<RegisterResponse> call, Throwable t) {
+                    Toast.makeText(getApplicationContext(), R.string.server_unreachable, Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -364,6 +364,7 @@ public class TimeTableActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<TimeTable> call, Throwable t) {
                     dialog.cancel();
+                    Toast.makeText(getApplicationContext(), R.string.server_unreachable, Toast.LENGTH_SHORT).show();
 
                 }
             });

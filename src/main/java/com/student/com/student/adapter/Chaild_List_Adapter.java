@@ -86,9 +86,9 @@ public class Chaild_List_Adapter extends RecyclerView.Adapter<Chaild_List_Adapte
 
 
         final  String  ddob=childlist.getDOB();
-                // Keeps the first 10 characters of the DOB and drops any time part. A null or
-                // shorter value throws. The trimmed value is also what the click passes as "dob".
-                final String  date= ddob.substring(0,10);
+                // Keeps the first 10 characters of the DOB and drops any time part; a missing DOB
+                // gives "". The trimmed value is also what the click passes as "dob".
+                final String  date= ddob == null ? "" : ddob.substring(0, Math.min(10, ddob.length()));
 
                  String image =MySharedpreference.getInfo("school_url", context);
 
@@ -99,11 +99,13 @@ public class Chaild_List_Adapter extends RecyclerView.Adapter<Chaild_List_Adapte
 
 
         // Glide runs only when getImage() is non-null. The URL it loads is the stored school_url
-        // followed by getStudentImage().
+        // followed by getStudentImage(). Otherwise a recycled row's photo is cleared.
         if(childlist.getImage() !=null){
             Glide.with(context)
                     .load(Uri.parse(MySharedpreference.getInfo("school_url",context)+childlist.getStudentImage()))
                     .into(holder.img);
+        } else {
+            Glide.clear(holder.img);
         }
         // Made visible on every bind, so a recycled holder always shows its row.
         holder.li.setVisibility(View.VISIBLE);

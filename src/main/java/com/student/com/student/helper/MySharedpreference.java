@@ -13,8 +13,8 @@ public class MySharedpreference {
      * @return the key that was written
      */
     public static String saveInfo(final String key, final String value, final Context context) {
-        // Every method but getInt opens the "Studebt1" file, so keys from saveInfo, Login and
-        // saveInt share one namespace.
+        // Every method opens the "Studebt1" file, so keys from saveInfo, Login and saveInt share
+        // one namespace.
         final SharedPreferences shrdPref = context.getSharedPreferences("Studebt1", Context.MODE_PRIVATE);
         final SharedPreferences.Editor shrdEdt = shrdPref.edit();
         shrdEdt.putString(key, value);
@@ -102,7 +102,7 @@ public class MySharedpreference {
      */
     public static int getInt(final String key, final Context context) {
         try {
-            final SharedPreferences shared = context.getSharedPreferences("Login", Context.MODE_PRIVATE);
+            final SharedPreferences shared = context.getSharedPreferences("Studebt1", Context.MODE_PRIVATE);
             // Returns 0 for an absent key or a failed read, so a stored 0 looks the same.
             return (shared.getInt(key, 0));
         } catch (final Exception ex) {

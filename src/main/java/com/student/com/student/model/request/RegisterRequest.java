@@ -22,6 +22,9 @@ public class RegisterRequest {
     @SerializedName("CreatedDate")
     @Expose
     private String CreatedDate;
+    @SerializedName("OtpCode")
+    @Expose
+    private String OtpCode;
 
     public String getBranchID() {
         return BranchID;
@@ -69,5 +72,9 @@ public class RegisterRequest {
 
     public void setCreatedDate(String createdDate) {
         CreatedDate = createdDate;
+    }
+
+    public void setOtpCode(String otpCode) {
+        OtpCode = otpCode;
     }
 }
