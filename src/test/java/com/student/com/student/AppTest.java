@@ -61,7 +61,7 @@ public abstract class AppTest {
         request.setBranchID(branch);
         request.setUserName(user);
         request.setPassword(password);
-        String token = Connection.getBaseApiServiceInstanceLogin1(MySharedpreference.getInfo("school_url", context()) + "api/v1/mobile/")
+        String token = Connection.getBaseApiServiceInstanceLogin(MySharedpreference.getInfo("school_url", context()) + "api/v1/mobile/")
                 .loginUser(request).execute().body().getResult().getApiToken();
         MySharedpreference.saveInfo("authToken", token, context());
         MySharedpreference.Login("Login", "Login", context());

@@ -26,8 +26,8 @@ import retrofit2.http.POST;
 
 /**
  * The school server's mobile API, relative to a base URL ending in "api/v1/mobile/". The branch
- * list and createUserOTPPassword go to the central server (Connection1), every other call to the
- * chosen branch's server (Connection).
+ * list and createUserOTPPassword go to the central server, every other call to the chosen branch's
+ * server (both through Connection).
  */
 public interface BaseApiService {
 

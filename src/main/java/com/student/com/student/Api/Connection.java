@@ -11,7 +11,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the BaseApiService for a branch server. The base URL must end with "/".
+ * Builds the BaseApiService for a branch server or for the central server. A base URL must end
+ * with "/".
  */
 public class Connection {
 
@@ -43,8 +44,16 @@ public class Connection {
     /**
      * For the calls made before login, with no token.
      */
-    public static BaseApiService getBaseApiServiceInstanceLogin1(String baseUrl) {
+    public static BaseApiService getBaseApiServiceInstanceLogin(String baseUrl) {
         return create(baseUrl, new OkHttpClient());
+    }
+
+    /**
+     * For the central server, which lists the branches and starts a registration. Its address is
+     * the system property "central.url" (ending with "/"), by default this machine's port 8080.
+     */
+    public static BaseApiService getBaseApiServiceInstance() {
+        return create(System.getProperty("central.url", "http://localhost:8080/") + "api/v1/mobile/", new OkHttpClient());
     }
 
     static BaseApiService create(String baseUrl, OkHttpClient client) {

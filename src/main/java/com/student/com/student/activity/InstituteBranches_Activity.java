@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.student.com.student.Api.Connection1;
+import com.student.com.student.Api.Connection;
 import com.student.com.student.Api.Datum;
 import com.student.com.student.Api.DetectConnection;
 import com.student.com.student.R;
@@ -69,7 +69,7 @@ public class InstituteBranches_Activity extends AppCompatActivity {
         dialog.setMessage("Please wait...");
         dialog.setCancelable(false);
         dialog.show();
-        Connection1.getBaseApiServiceInstance().getBranchList().enqueue(new ListCallback<Datum>(dialog) {
+        Connection.getBaseApiServiceInstance().getBranchList().enqueue(new ListCallback<Datum>(dialog) {
             @Override
             void onRows(List<Datum> rows) {
                 adapter.setData(rows);

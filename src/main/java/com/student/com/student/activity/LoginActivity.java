@@ -68,7 +68,7 @@ public class LoginActivity extends AppCompatActivity {
         dialog.setMessage("Please wait...");
         dialog.setCancelable(false);
         dialog.show();
-        BaseApiService mApiService = Connection.getBaseApiServiceInstanceLogin1(MySharedpreference.getInfo("school_url", getApplicationContext()) + "api/v1/mobile/");
+        BaseApiService mApiService = Connection.getBaseApiServiceInstanceLogin(MySharedpreference.getInfo("school_url", getApplicationContext()) + "api/v1/mobile/");
         RegisterRequest request = new RegisterRequest();
         request.setBranchID(MySharedpreference.getInfo("school_id", this));
         request.setUserName(username_editText.getText().toString());

@@ -149,7 +149,7 @@ public class MarksListActivity extends AppCompatActivity{
             Toast.makeText(getApplicationContext(), "Please connect to internet", Toast.LENGTH_SHORT).show();
             return;
         }
-        BaseApiService mApiService = Connection.getBaseApiServiceInstanceLogin1(MySharedpreference.getInfo("school_url", getApplicationContext()) + "api/v1/mobile/");
+        BaseApiService mApiService = Connection.getBaseApiServiceInstanceLogin(MySharedpreference.getInfo("school_url", getApplicationContext()) + "api/v1/mobile/");
         getApplicationContext().getSharedPreferences("firebase", MODE_PRIVATE).getString("regId", "");
         Call<AcademicYearListReponce> r = mApiService.getAcademicYearList();
         r.enqueue(new Callback<AcademicYearListReponce>() {

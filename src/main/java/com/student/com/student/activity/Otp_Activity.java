@@ -77,7 +77,7 @@ public class Otp_Activity extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Please connect to internet", Toast.LENGTH_SHORT).show();
             return;
         }
-         BaseApiService mApiService = Connection.getBaseApiServiceInstanceLogin1(MySharedpreference.getInfo("school_url", getApplicationContext()) + "api/v1/mobile/");
+         BaseApiService mApiService = Connection.getBaseApiServiceInstanceLogin(MySharedpreference.getInfo("school_url", getApplicationContext()) + "api/v1/mobile/");
 
         RegisterRequest request = new RegisterRequest();
         request.setBranchID(MySharedpreference.getInfo("school_id",this));

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.student.com.student.Api.BaseApiService;
-import com.student.com.student.Api.Connection1;
+import com.student.com.student.Api.Connection;
 import com.student.com.student.Api.DetectConnection;
 import com.student.com.student.R;
 import com.student.com.student.helper.MySharedpreference;
@@ -89,7 +89,7 @@ public class RegistrationActivity extends AppCompatActivity {
 
         boolean isOnline = DetectConnection.checkInternetConnection(activity);
         if (isOnline) {
-            BaseApiService authApiService = Connection1.getBaseApiServiceInstance();
+            BaseApiService authApiService = Connection.getBaseApiServiceInstance();
 
 
             RegisterRequest registerRequest = new RegisterRequest();
