@@ -101,14 +101,14 @@ public class AttendanceActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.attendance_layout_main);
-        toD = (TextView) findViewById(R.id.toD);
-        fromD = (TextView) findViewById(R.id.fromD);
-        li = (LinearLayout) findViewById(R.id.li);
-        progress = (ArcProgress) findViewById(R.id.donut_progress);
+        toD = findViewById(R.id.toD);
+        fromD = findViewById(R.id.fromD);
+        li = findViewById(R.id.li);
+        progress = findViewById(R.id.donut_progress);
         tableFixHeaders = findViewById(R.id.table);
         FamilyNexusAdapter adapter = new FamilyNexusAdapter(this);
         tableFixHeaders.setAdapter(adapter);
-        back = (LinearLayout) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -120,9 +120,9 @@ public class AttendanceActivity extends AppCompatActivity {
 
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         formattedDate = df.format(c.getTime());
-        txt_totalper = (TextView) findViewById(R.id.txt_totalper);
-        txt_total_per = (TextView) findViewById(R.id.txt_total_per);
-        txt_tot_abs = (TextView) findViewById(R.id.txt_tot_abs);
+        txt_totalper = findViewById(R.id.txt_totalper);
+        txt_total_per = findViewById(R.id.txt_total_per);
+        txt_tot_abs = findViewById(R.id.txt_tot_abs);
         stuid = getIntent().getStringExtra("stuid");
         calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
@@ -387,7 +387,7 @@ public class AttendanceActivity extends AppCompatActivity {
         Button btnOk = (Button) alertLayout
                 .findViewById(R.id.btn_ok);
         tableFixHeaders1 = alertLayout.findViewById(R.id.table);
-        TextView txt_date = (TextView) alertLayout.findViewById(R.id.txt_date);
+        TextView txt_date = alertLayout.findViewById(R.id.txt_date);
         txt_date.setText("DATE "+date);
 
         alertDialoge.setTitle("");
@@ -501,7 +501,7 @@ public class AttendanceActivity extends AppCompatActivity {
             } else {
                 view = converView;
             }
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(headers[0]);
             textView.setTextColor(Color.parseColor("#ffffff"));
             return view;
@@ -514,7 +514,7 @@ public class AttendanceActivity extends AppCompatActivity {
             } else {
                 view = converView;
             }
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(headers[column + 1]);
             textView.setTextColor(Color.parseColor("#ffffff"));
             return view;
@@ -530,7 +530,7 @@ public class AttendanceActivity extends AppCompatActivity {
             final BeanForAttendance item = al.get(row);
             view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             // substring(0, 10) keeps the yyyy-MM-dd prefix of the date. A shorter string throws
             // StringIndexOutOfBoundsException.
             textView.setText("" + al.get(row).getOne().substring(0, 10));
@@ -553,14 +553,14 @@ public class AttendanceActivity extends AppCompatActivity {
 
             view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(Html.fromHtml(""+String.valueOf(items[column + 1])));
 
             // Only the Periods (0) and Present (1) columns open the detail for that date; a recycled
             // cell drops the listener of its last row.
             textView.setOnClickListener(null);
             if (column == 0 || column == 1) {
-                ((TextView) view.findViewById(R.id.text1)).setOnClickListener(new View.OnClickListener() {
+                view.findViewById(R.id.text1).setOnClickListener(new View.OnClickListener() {
                     @Override
 
                     public void onClick(View v) {
@@ -605,7 +605,7 @@ public class AttendanceActivity extends AppCompatActivity {
                 name = getFamily(row).name;
             }
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(name);
             return view;
         }
@@ -772,7 +772,7 @@ public class AttendanceActivity extends AppCompatActivity {
             } else {
                 view = converView;
             }
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(headers[0]);
             textView.setTextColor(Color.parseColor("#ffffff"));
             return view;
@@ -785,7 +785,7 @@ public class AttendanceActivity extends AppCompatActivity {
             } else {
                 view = converView;
             }
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(headers[column + 1]);
             textView.setTextColor(Color.parseColor("#ffffff"));
             return view;
@@ -800,7 +800,7 @@ public class AttendanceActivity extends AppCompatActivity {
             }
             view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText("" + al1.get(row).getTime());
 
             return view;
@@ -819,7 +819,7 @@ public class AttendanceActivity extends AppCompatActivity {
             final String[] items = {String.valueOf(item.getTime()), String.valueOf(item.getPeriod()), String.valueOf(item.getSubjectName()), String.valueOf(item.getStaffName())};
             view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(Html.fromHtml(""+String.valueOf(items[column + 1])));
 
             return view;
@@ -838,7 +838,7 @@ public class AttendanceActivity extends AppCompatActivity {
                 name = getFamily(row).name;
             }
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(name);
             return view;
         }

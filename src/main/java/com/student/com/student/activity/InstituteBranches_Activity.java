@@ -39,11 +39,11 @@ public class InstituteBranches_Activity extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.institute_branches_main);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InstituteBranches_Adapter(this);
         recyclerView.setAdapter(adapter);
-        Button next = (Button) findViewById(R.id.btn_continue);
+        Button next = findViewById(R.id.btn_continue);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -76,7 +76,7 @@ public class MarksListActivity extends AppCompatActivity{
         stotmarks=findViewById(R.id.stotmarks);
         sname=findViewById(R.id.sname);
         sroll=findViewById(R.id.sroll);
-        tableFixHeaders= (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders= findViewById(R.id.table);
         progress=findViewById(R.id.donut_progress);
 
         //and create an adapter
@@ -374,7 +374,7 @@ public class MarksListActivity extends AppCompatActivity{
                 view = convertView;
             }
 
-            final TextView textView = (TextView) view.findViewById(R.id.text1);
+            final TextView textView = view.findViewById(R.id.text1);
             textView.setText(headers[0]);
             textView.setTextColor(Color.parseColor("#ffffff"));
             return view;
@@ -393,7 +393,7 @@ public class MarksListActivity extends AppCompatActivity{
                 view = convertView;
             }
 
-            final TextView textView = (TextView) view.findViewById(R.id.text1);
+            final TextView textView = view.findViewById(R.id.text1);
             textView.setText(headers[column + 1]);
             textView.setTextColor(Color.parseColor("#ffffff"));
 
@@ -417,7 +417,7 @@ public class MarksListActivity extends AppCompatActivity{
             final String[] values = new String[] { String.valueOf(device.getOne()),String.valueOf(device.getTwo()),
                     String.valueOf(device.getThree()),String.valueOf(device.getFour()), };
             view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1: R.drawable.bg_table_color2);
-            final TextView textView = (TextView) view.findViewById(R.id.text1);
+            final TextView textView = view.findViewById(R.id.text1);
             textView.setText(""+al.get(row).getOne());
 
             return view;
@@ -440,7 +440,7 @@ public class MarksListActivity extends AppCompatActivity{
                     { String.valueOf(device.getOne()),String.valueOf(device.getTwo()),
                     String.valueOf(device.getThree()),String.valueOf(device.getFour()), };
             view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1: R.drawable.bg_table_color2);
-            final TextView textView = (TextView) view.findViewById(R.id.text1);
+            final TextView textView = view.findViewById(R.id.text1);
             textView.setText(Html.fromHtml(""+values[column + 1]));
 
             return view;
@@ -459,7 +459,7 @@ public class MarksListActivity extends AppCompatActivity{
             }
 
             final String value = column == -1 ? getFamily(row).name : "";
-            final TextView textView = (TextView) view.findViewById(R.id.text1);
+            final TextView textView = view.findViewById(R.id.text1);
             textView.setText(value);
 
             return view;

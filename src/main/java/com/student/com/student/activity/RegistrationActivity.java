@@ -38,11 +38,11 @@ public class RegistrationActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.registration_main);
-        createaccount=(Button)findViewById(R.id.createaccount);
-        email_editText=(EditText)findViewById(R.id.email_editText);
-        password_editText=(EditText)findViewById(R.id.password_editText);
-        mobile_et=(EditText)findViewById(R.id.mobile_et);
-        val=(TextView)findViewById(R.id.val);
+        createaccount=findViewById(R.id.createaccount);
+        email_editText=findViewById(R.id.email_editText);
+        password_editText=findViewById(R.id.password_editText);
+        mobile_et=findViewById(R.id.mobile_et);
+        val=findViewById(R.id.val);
         signIn=findViewById(R.id.signIn);
 
 

@@ -40,19 +40,19 @@ public class StudentDashBoard_Activity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.student_dashboard_main);
-        holiday = (TextView) findViewById(R.id.holiday);
-        timetable = (TextView) findViewById(R.id.timetable);
-        profile = (TextView) findViewById(R.id.profile);
-        Biometric = (TextView) findViewById(R.id.Biometric);
-        homework = (TextView) findViewById(R.id.homework);
-        attendance = (TextView) findViewById(R.id.attendance);
-        cl = (TextView) findViewById(R.id.cl);
-        sid = (TextView) findViewById(R.id.sid);
-        logout = (TextView) findViewById(R.id.logout);
-        dob = (TextView) findViewById(R.id.dob);
-        sectionname = (TextView) findViewById(R.id.sectionname);
-        RollNo = (TextView) findViewById(R.id.RollNo);
-        img = (ImageView) findViewById(R.id.img);
+        holiday = findViewById(R.id.holiday);
+        timetable = findViewById(R.id.timetable);
+        profile = findViewById(R.id.profile);
+        Biometric = findViewById(R.id.Biometric);
+        homework = findViewById(R.id.homework);
+        attendance = findViewById(R.id.attendance);
+        cl = findViewById(R.id.cl);
+        sid = findViewById(R.id.sid);
+        logout = findViewById(R.id.logout);
+        dob = findViewById(R.id.dob);
+        sectionname = findViewById(R.id.sectionname);
+        RollNo = findViewById(R.id.RollNo);
+        img = findViewById(R.id.img);
         Intent i = getIntent();
         stuid = i.getStringExtra("stuid");
         sname = i.getStringExtra("sname");
@@ -76,7 +76,7 @@ public class StudentDashBoard_Activity extends AppCompatActivity {
         if (imgs != null) {
             Glide.with(getApplicationContext()).load(Uri.parse(MySharedpreference.getInfo("school_url", getApplicationContext()) + imgs)).into(img);
         }
-        marks = (TextView) findViewById(R.id.marks);
+        marks = findViewById(R.id.marks);
         Biometric.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

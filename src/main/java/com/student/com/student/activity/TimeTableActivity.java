@@ -176,7 +176,7 @@ public class TimeTableActivity extends AppCompatActivity {
             } else {
                 view = getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false);
             }
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(headers[0]);
             textView.setTextColor(Color.parseColor("#ffffff"));
             return view;
@@ -189,7 +189,7 @@ public class TimeTableActivity extends AppCompatActivity {
             } else {
                 view = getLayoutInflater().inflate(R.layout.item_table_header, parent, false);
             }
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(headers[column + 1]);
             textView.setTextColor(Color.parseColor("#ffffff"));
             return view;
@@ -318,7 +318,7 @@ public class TimeTableActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.table);
-        tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+        tableFixHeaders = findViewById(R.id.table);
         // Shows the grid, holding just the group row, while the request is in flight.
         FamilyNexusAdapter adapter = new FamilyNexusAdapter(TimeTableActivity.this);
         tableFixHeaders.setAdapter(adapter);
@@ -353,7 +353,7 @@ public class TimeTableActivity extends AppCompatActivity {
                             // getStudentTimeTable() whenever timeTable is non-null, so both must
                             // be checked before building it.
                             if(timeTable!=null&&timeTable.getResult()!=null&&timeTable.getResult().getStudentTimeTable()!=null){
-                            tableFixHeaders = (TableFixHeaders) findViewById(R.id.table);
+                            tableFixHeaders = findViewById(R.id.table);
                             FamilyNexusAdapter adapter = new FamilyNexusAdapter(TimeTableActivity.this);
                                 tableFixHeaders.setAdapter(adapter);
                             }

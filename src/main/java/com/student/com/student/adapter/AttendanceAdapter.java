@@ -32,10 +32,10 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.My
         public LinearLayout li;
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.date);
-            persent = (TextView) view.findViewById(R.id.persent);
-            total_p = (TextView) view.findViewById(R.id.total_p);
-            percentage = (TextView) view.findViewById(R.id.percentage);
+            title = view.findViewById(R.id.date);
+            persent = view.findViewById(R.id.persent);
+            total_p = view.findViewById(R.id.total_p);
+            percentage = view.findViewById(R.id.percentage);
 
 
 

@@ -31,9 +31,9 @@ public class BiometricAdapter extends RecyclerView.Adapter<BiometricAdapter.MyVi
         public LinearLayout li;
         public MyViewHolder(View view) {
             super(view);
-            date = (TextView) view.findViewById(R.id.date);
-            man = (TextView) view.findViewById(R.id.man);
-            dai = (TextView) view.findViewById(R.id.dia);
+            date = view.findViewById(R.id.date);
+            man = view.findViewById(R.id.man);
+            dai = view.findViewById(R.id.dia);
 
 
 

@@ -37,13 +37,13 @@ public class Chaild_List_Adapter extends RecyclerView.Adapter<Chaild_List_Adapte
         public LinearLayout li;
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            rollno = (TextView) view.findViewById(R.id.RollNo);
-            dob1 = (TextView) view.findViewById(R.id.dob);
-            classname = (TextView) view.findViewById(R.id.classname);
-            section = (TextView) view.findViewById(R.id.sectionname);
-            li = (LinearLayout) view.findViewById(R.id.li);
-            img = (ImageView) view.findViewById(R.id.img);
+            title = view.findViewById(R.id.title);
+            rollno = view.findViewById(R.id.RollNo);
+            dob1 = view.findViewById(R.id.dob);
+            classname = view.findViewById(R.id.classname);
+            section = view.findViewById(R.id.sectionname);
+            li = view.findViewById(R.id.li);
+            img = view.findViewById(R.id.img);
 
 
         }

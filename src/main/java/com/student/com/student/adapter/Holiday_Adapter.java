@@ -81,8 +81,8 @@ public class Holiday_Adapter extends RecyclerView.Adapter<Holiday_Adapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            datee = (TextView) itemView.findViewById(R.id.datee);
+            title = itemView.findViewById(R.id.title);
+            datee = itemView.findViewById(R.id.datee);
         }
     }
 

@@ -31,10 +31,10 @@ public class HomeWork_Adapter extends RecyclerView.Adapter<HomeWork_Adapter.MyVi
         public LinearLayout li;
         public MyViewHolder(View view) {
             super(view);
-            sub = (TextView) view.findViewById(R.id.sub);
-            tec_name = (TextView) view.findViewById(R.id.tec_name);
-            desc = (TextView) view.findViewById(R.id.desc);
-            date = (TextView) view.findViewById(R.id.date);
+            sub = view.findViewById(R.id.sub);
+            tec_name = view.findViewById(R.id.tec_name);
+            desc = view.findViewById(R.id.desc);
+            date = view.findViewById(R.id.date);
 
         }
 

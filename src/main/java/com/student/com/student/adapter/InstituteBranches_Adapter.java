@@ -109,8 +109,8 @@ public class InstituteBranches_Adapter extends RecyclerView.Adapter<InstituteBra
 
         public ViewHolder(View itemView) {
             super(itemView);
-            offerAmount = (TextView) itemView.findViewById(R.id.offer_amount);
-            selectionState = (Button) itemView.findViewById(R.id.offer_select);
+            offerAmount = itemView.findViewById(R.id.offer_amount);
+            selectionState = itemView.findViewById(R.id.offer_select);
         }
     }
 

@@ -30,10 +30,10 @@ public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.MyViewHolder
         public LinearLayout li;
         public MyViewHolder(View view) {
             super(view);
-            sub = (TextView) view.findViewById(R.id.sub);
-            mmark = (TextView) view.findViewById(R.id.mmark);
-            passmar = (TextView) view.findViewById(R.id.passmar);
-            obmar = (TextView) view.findViewById(R.id.obmar);
+            sub = view.findViewById(R.id.sub);
+            mmark = view.findViewById(R.id.mmark);
+            passmar = view.findViewById(R.id.passmar);
+            obmar = view.findViewById(R.id.obmar);
         }
 
     }

@@ -31,7 +31,7 @@ public class HomeWorkFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         root=inflater.inflate(R.layout.homework_main,container,false);
-        tableFixHeaders=(TableFixHeaders)root.findViewById(R.id.table);
+        tableFixHeaders=root.findViewById(R.id.table);
 
         // The adapter reads density from the fragment's resources, so it is built here while the
         // fragment is attached.
@@ -136,7 +136,7 @@ public class HomeWorkFragment extends Fragment {
                 convertView = HomeWorkFragment.this.getLayoutInflater().inflate(R.layout.item_table_header_first, parent, false);
             }
 
-            final TextView textView = (TextView) convertView.findViewById(R.id.text1);
+            final TextView textView = convertView.findViewById(R.id.text1);
             textView.setText(headers[0]);
             textView.setTextColor(Color.parseColor("#ffffff"));
             return convertView;
@@ -148,7 +148,7 @@ public class HomeWorkFragment extends Fragment {
                 convertView = HomeWorkFragment.this.getLayoutInflater().inflate(R.layout.item_table_header, parent, false);
             }
 
-            final TextView textView = (TextView) convertView.findViewById(R.id.text1);
+            final TextView textView = convertView.findViewById(R.id.text1);
             textView.setText(headers[column + 1]);
             textView.setTextColor(Color.parseColor("#ffffff"));
 
@@ -166,7 +166,7 @@ public class HomeWorkFragment extends Fragment {
                     (String.valueOf(item.getDesc())),};
 
             convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-            final TextView textView = (TextView) convertView.findViewById(R.id.text1);
+            final TextView textView = convertView.findViewById(R.id.text1);
             textView.setText("" + al.get(row).getSubject());
 
             return convertView;
@@ -186,7 +186,7 @@ public class HomeWorkFragment extends Fragment {
             // The background is set on every call so a reused view drops the stripe of its
             // previous row. Even rows use color1 and odd rows use color2.
             convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
-            final TextView textView = (TextView) convertView.findViewById(R.id.text1);
+            final TextView textView = convertView.findViewById(R.id.text1);
             // column + 1 skips the subject slot: column 0 shows the date and column 1 the
             // description. The subject appears in the fixed column through getFirstBody.
             textView.setText("" + ListItem[column + 1]);
@@ -204,7 +204,7 @@ public class HomeWorkFragment extends Fragment {
             // Only the fixed column of a title row shows the group name. Its other cells stay
             // blank.
             final String text = column == -1 ? getFamily(row).name : "";
-            final TextView textView = (TextView) convertView.findViewById(R.id.text1);
+            final TextView textView = convertView.findViewById(R.id.text1);
             textView.setText(text);
 
             return convertView;

@@ -35,7 +35,7 @@ public class MarksFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.mark_main, container, false);
-        tableFixHeaders = (TableFixHeaders) root.findViewById(R.id.table);
+        tableFixHeaders = root.findViewById(R.id.table);
         // The adapter reads density from the fragment's resources, so it is built here, while the
         // fragment is attached.
         FamilyNexusAdapter adapter = new FamilyNexusAdapter(this);
@@ -144,7 +144,7 @@ public class MarksFragment extends Fragment {
                 view = convertView;
             }
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(headers[0]);
             textView.setTextColor(Color.parseColor("#ffffff"));
             return view;
@@ -158,7 +158,7 @@ public class MarksFragment extends Fragment {
                 view = convertView;
             }
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             // Column 0 maps to headers[1] ("Marks") and column 3 to headers[4] ("Remarks").
             textView.setText(headers[column + 1]);
             textView.setTextColor(Color.parseColor("#ffffff"));
@@ -182,7 +182,7 @@ public class MarksFragment extends Fragment {
             // the body stripe alike.
             view.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-            final TextView textView = (TextView) view.findViewById(R.id.text1);
+            final TextView textView = view.findViewById(R.id.text1);
             textView.setText("" + al.get(row).getSubject());
             return view;
         }
@@ -202,7 +202,7 @@ public class MarksFragment extends Fragment {
 
             view.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-            final TextView textView = (TextView) view.findViewById(R.id.text1);
+            final TextView textView = view.findViewById(R.id.text1);
             // Skips index 0, the subject, which the fixed first column already shows. Column 0
             // shows marks and column 3 the remark.
             textView.setText("" + strargs[column + 1]);
@@ -227,7 +227,7 @@ public class MarksFragment extends Fragment {
                 familyName = family.name;
             }
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(familyName);
             return view;
         }

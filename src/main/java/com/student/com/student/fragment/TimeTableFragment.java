@@ -34,7 +34,7 @@ public class TimeTableFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.table, container, false);
-        tableFixHeaders=(TableFixHeaders)root.findViewById(R.id.table);
+        tableFixHeaders=root.findViewById(R.id.table);
         // The adapter reads density from the fragment's resources, so it is built here, while the
         // fragment is attached.
         FamilyNexusAdapter adapter=new FamilyNexusAdapter(this);
@@ -151,7 +151,7 @@ public class TimeTableFragment extends Fragment {
                 view = convertView;
             }
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(headers[0]);
             textView.setTextColor(Color.parseColor("#ffffff"));
             return view;
@@ -165,7 +165,7 @@ public class TimeTableFragment extends Fragment {
                 view = convertView;
             }
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             // Column 0 maps to headers[1] and column 6 to headers[7].
             textView.setText(headers[column+1]);
             textView.setTextColor(Color.parseColor("#ffffff"));
@@ -189,7 +189,7 @@ public class TimeTableFragment extends Fragment {
             // the body stripe alike.
             view.setBackgroundResource((row%2 == 0) ? R.drawable.bg_table_color1:R.drawable.bg_table_color2);
 
-            final TextView textView = (TextView) view.findViewById(R.id.text1);
+            final TextView textView = view.findViewById(R.id.text1);
             textView.setText("" + al.get(row).getDate());
             return view;
         }
@@ -209,7 +209,7 @@ public class TimeTableFragment extends Fragment {
 
             view.setBackgroundResource((row%2 == 0) ? R.drawable.bg_table_color1:R.drawable.bg_table_color2);
 
-            final TextView textView = (TextView) view.findViewById(R.id.text1);
+            final TextView textView = view.findViewById(R.id.text1);
             // Skips index 0, the date, which the fixed first column already shows. Column 0 shows
             // getOne() and column 6 shows getSeven().
             textView.setText("" + strargs[column+1]);
@@ -234,7 +234,7 @@ public class TimeTableFragment extends Fragment {
                 familyName = family.name;
             }
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(familyName);
             return view;
         }

@@ -36,7 +36,7 @@ public class TransportDetailFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.transport_main, container, false);
-        tableFixHeaders = (TableFixHeaders) root.findViewById(R.id.table);
+        tableFixHeaders = root.findViewById(R.id.table);
         // The adapter reads density from the fragment's resources, so it is built here, while the
         // fragment is attached.
         FamilyNexusAdapter adapter = new FamilyNexusAdapter(this);
@@ -147,7 +147,7 @@ public class TransportDetailFragment extends Fragment {
                 view = convertView;
             }
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(headers[0]);
             textView.setTextColor(Color.parseColor("#ffffff"));
             return view;
@@ -161,7 +161,7 @@ public class TransportDetailFragment extends Fragment {
                 view = convertView;
             }
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             // Column 0 maps to headers[1] ("Info1") and column 3 to headers[4] ("Info4").
             textView.setText(headers[column + 1]);
             textView.setTextColor(Color.parseColor("#ffffff"));
@@ -185,7 +185,7 @@ public class TransportDetailFragment extends Fragment {
             // the body stripe alike.
             view.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-            final TextView textView = (TextView) view.findViewById(R.id.text1);
+            final TextView textView = view.findViewById(R.id.text1);
             textView.setText("" + al.get(row).getSubject());
             return view;
         }
@@ -205,7 +205,7 @@ public class TransportDetailFragment extends Fragment {
 
             view.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
-            final TextView textView = (TextView) view.findViewById(R.id.text1);
+            final TextView textView = view.findViewById(R.id.text1);
             // Skips index 0, which the fixed first column already shows. Column 0 shows getMarks()
             // and column 3 shows getRemark().
             textView.setText("" + strargs[column + 1]);
@@ -230,7 +230,7 @@ public class TransportDetailFragment extends Fragment {
                 familyName = family.name;
             }
 
-            TextView textView = (TextView) view.findViewById(R.id.text1);
+            TextView textView = view.findViewById(R.id.text1);
             textView.setText(familyName);
             return view;
         }
