@@ -177,17 +177,14 @@ public class AttendanceActivity extends AppCompatActivity {
         date1 = year + "-" + String.format("%02d", month) + "-" + String.format("%02d", day);
         date2 = fromD.getText().toString();
 
-        String dateStart = date1;
-        String dateStop = date2;
-
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 
         Date d1 = null;
         Date d2 = null;
 
         try {
-            d1 = format.parse(dateStart);
-            d2 = format.parse(dateStop);
+            d1 = format.parse(date1);
+            d2 = format.parse(date2);
 
 
             if (d2.after(d1)) {
@@ -231,17 +228,14 @@ public class AttendanceActivity extends AppCompatActivity {
 
         date1 = toD.getText().toString();
         date2 = year + "-" + String.format("%02d", month) + "-" + String.format("%02d", day);
-        String dateStart = date1;
-        String dateStop = date2;
-
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 
         Date d1 = null;
         Date d2 = null;
 
         try {
-            d1 = format.parse(dateStart);
-            d2 = format.parse(dateStop);
+            d1 = format.parse(date1);
+            d2 = format.parse(date2);
 
 
             if (d2.after(d1)) {
@@ -391,7 +385,6 @@ public class AttendanceActivity extends AppCompatActivity {
         txt_date.setText("DATE "+date);
 
         alertDialoge.setTitle("");
-        AttendanceByDateRequest atten = new AttendanceByDateRequest();
 
         al1 = attendence.getResult();
         // Row 0 is taken by the family header, so the first entry is duplicated
@@ -527,7 +520,6 @@ public class AttendanceActivity extends AppCompatActivity {
             } else {
                 view = converView;
             }
-            final BeanForAttendance item = al.get(row);
             view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
             TextView textView = view.findViewById(R.id.text1);
@@ -722,7 +714,6 @@ public class AttendanceActivity extends AppCompatActivity {
         private final float density;
         public FamilyNexusAdapter1(AttendanceActivity main) {
             density = main.getResources().getDisplayMetrics().density;
-            StudentAttendanceResponce timeTable= AttendanceActivity.this.timeTable;
             Log.e("aaaaaaa",""+al.size());
 
             // Rows are copied from al1 at construction. Later changes to al1 alter getRowCount but

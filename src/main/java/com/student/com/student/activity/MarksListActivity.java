@@ -262,8 +262,7 @@ public class MarksListActivity extends AppCompatActivity{
                         albumList = response.body().getResult().getTestMarks();
 
                         if(response.body().getResult().getPercentage()!=null){
-                            String mine = response.body().getResult().getPercentage();
-                            progress.setProgress(Float.valueOf(mine));
+                            progress.setProgress(Float.valueOf(response.body().getResult().getPercentage()));
                         }
                         status.setText(response.body().getResult().getStatus());
                         somark.setText(response.body().getResult().getTotalMarksObtained());
@@ -413,9 +412,6 @@ public class MarksListActivity extends AppCompatActivity{
                 view = convertView;
             }
 
-            BeanForAttendance device = al.get(row);
-            final String[] values = new String[] { String.valueOf(device.getOne()),String.valueOf(device.getTwo()),
-                    String.valueOf(device.getThree()),String.valueOf(device.getFour()), };
             view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1: R.drawable.bg_table_color2);
             final TextView textView = view.findViewById(R.id.text1);
             textView.setText(""+al.get(row).getOne());

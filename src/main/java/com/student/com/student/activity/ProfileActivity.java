@@ -288,9 +288,8 @@ public class ProfileActivity extends AppCompatActivity {
                         dialog.cancel();
                         if ((response.body().getStatusCode().equals("1")) && !response.body().getResult().getListAddresses().isEmpty()) {
                             dialog.cancel();
-                            String mRefAddress1 = "";
-                                mRefAddress1 =
-                                        response.body().getResult().getListAddresses().get(0).getAddressLine1();
+                            String mRefAddress1 =
+                                    response.body().getResult().getListAddresses().get(0).getAddressLine1();
 
                             String mRefAddress2 =
                                     response.body().getResult().getListAddresses().get(0).getAddressLine2();

@@ -55,7 +55,6 @@ public class RegistrationActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String email=email_editText.getText().toString();
                 if (email_editText.getText().toString().equals("")){
                     Toast toast = Toast.makeText(RegistrationActivity.this, "Email is missing.", Toast.LENGTH_LONG);
                     toast.show();

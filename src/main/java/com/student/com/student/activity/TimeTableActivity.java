@@ -202,8 +202,6 @@ public class TimeTableActivity extends AppCompatActivity {
             } else {
                 view = getLayoutInflater().inflate(R.layout.item_table_first, parent, false);
             }
-            BeanForAttendance beanForAttendance = al.get(row);
-            final String[] data = {String.valueOf(beanForAttendance.getDate()),String.valueOf(beanForAttendance.getOne()), String.valueOf(beanForAttendance.getTwo()), String.valueOf(beanForAttendance.getThree()), String.valueOf(beanForAttendance.getFour()),String.valueOf(beanForAttendance.getFive()) ,String.valueOf(beanForAttendance.getSix()) ,String.valueOf(beanForAttendance.getSeven())};
             // Backgrounds alternate by row parity. Since row 0 is the group row, the first day row
             // (row 1) gets bg_table_color2.
             view.setBackgroundResource((row % 2 == 0) ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);

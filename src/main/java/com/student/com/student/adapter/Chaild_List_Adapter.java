@@ -90,8 +90,6 @@ public class Chaild_List_Adapter extends RecyclerView.Adapter<Chaild_List_Adapte
                 // gives "". The trimmed value is also what the click passes as "dob".
                 final String  date= ddob == null ? "" : ddob.substring(0, Math.min(10, ddob.length()));
 
-                 String image =MySharedpreference.getInfo("school_url", context);
-
         holder.dob1.setText("D.O.B : " +date);
         holder.classname.setText("Class Name : "+childlist.getClassName());
         holder.section.setText("Section Name : "+childlist.getSectionName());

@@ -161,10 +161,6 @@ public class FeeDetailFragment extends Fragment {
             if (convertView == null) {
                 convertView = FeeDetailFragment.this.getLayoutInflater().inflate(R.layout.item_table_first, parent, false);
             }
-            final BeanForMarkList item = al.get(row);
-
-            String[] ListItem = {(String.valueOf(item.getSubject())), (String.valueOf(item.getMarks())),
-                    (String.valueOf(item.getMax_marks())), (String.valueOf(item.getGrade())),};
 
             // The background is set on every call so a reused view drops the stripe of its
             // previous row. Even rows use color1 and odd rows use color2.

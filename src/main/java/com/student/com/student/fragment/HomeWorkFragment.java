@@ -160,10 +160,6 @@ public class HomeWorkFragment extends Fragment {
             if (convertView == null) {
                 convertView = HomeWorkFragment.this.getLayoutInflater().inflate(R.layout.item_table_first, parent, false);
             }
-            final BeanForHomeWork item = al.get(row);
-
-            String[] ListItem = {(String.valueOf(item.getSubject())), (String.valueOf(item.getDate())),
-                    (String.valueOf(item.getDesc())),};
 
             convertView.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
             final TextView textView = convertView.findViewById(R.id.text1);

@@ -174,9 +174,6 @@ public class MarksFragment extends Fragment {
                 view = convertView;
             }
 
-            BeanForMarkList bean = al.get(row);
-
-            String[] strargs = new String[]{String.valueOf(bean.getSubject()), String.valueOf(bean.getMarks()), String.valueOf(bean.getMax_marks()), String.valueOf(bean.getGrade()), String.valueOf(bean.getRemark())};
 
             // Even rows get bg_table_color1 and odd rows bg_table_color2, so the first column and
             // the body stripe alike.

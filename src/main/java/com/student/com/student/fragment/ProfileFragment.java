@@ -19,9 +19,7 @@ public class ProfileFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Passes false because the fragment manager attaches the returned view to the container
         // itself.
-        View root = inflater.inflate(R.layout.fragment_profile, container, false);
-
-        return root;
+        return inflater.inflate(R.layout.fragment_profile, container, false);
     }
 
     @Override

@@ -181,9 +181,6 @@ public class TimeTableFragment extends Fragment {
                 view = convertView;
             }
 
-            BeanForAttendance bean = al.get(row);
-
-            String[] strargs = new String[]{String.valueOf(bean.getDate()),String.valueOf(bean.getOne()),String.valueOf(bean.getTwo()),String.valueOf(bean.getThree()),String.valueOf(bean.getFour()),String.valueOf(bean.getFive()),String.valueOf(bean.getSix()),String.valueOf(bean.getSeven())};
 
             // Even rows get bg_table_color1 and odd rows bg_table_color2, so the first column and
             // the body stripe alike.
