@@ -56,7 +56,7 @@ import retrofit2.Response;
 public class AttendanceActivity extends AppCompatActivity {
 
     private RecyclerView recyclerView;
-    List<StudentAttendance>  movieList;
+    List<StudentAttendance>  attendanceList;
     String stuid;
     TextView txt_total_per, txt_tot_abs;
 
@@ -90,7 +90,7 @@ public class AttendanceActivity extends AppCompatActivity {
     ProgressDialog dialog;
     ArcProgress progress;
     LinearLayout li;
-    private StudentAttendanceResponce timeTable;
+    private StudentAttendanceResponce attendance;
     ArrayList<BeanForAttendance> al = new ArrayList<>();
     List<AttendanceByDateResponse.Result> al1 = new ArrayList<>();
     TextView txt_totalper;
@@ -133,7 +133,7 @@ public class AttendanceActivity extends AppCompatActivity {
         month1 = calendar1.get(Calendar.MONTH);
         day1 = calendar1.get(Calendar.DAY_OF_MONTH);
         // The first load covers today only.
-        getStudentHomeWorksByStudentId(AttendanceActivity.this, formattedDate, formattedDate, stuid);
+        getStudentAttendanceByStudentId(AttendanceActivity.this, formattedDate, formattedDate, stuid);
         toD.setText(formattedDate);
         fromD.setText(formattedDate);
 
@@ -189,13 +189,13 @@ public class AttendanceActivity extends AppCompatActivity {
 
             if (d2.after(d1)) {
                 toD.setText(new StringBuilder().append(year).append("-").append(String.format("%02d", month)).append("-").append(String.format("%02d", day)));
-                getStudentHomeWorksByStudentId(AttendanceActivity.this, date1, date2, stuid);
+                getStudentAttendanceByStudentId(AttendanceActivity.this, date1, date2, stuid);
             } else {
                 // after() is false for equal dates, so equality is tested separately; a single-day
                 // range is allowed.
                 if (date1.equals(date2)) {
                     toD.setText(new StringBuilder().append(year).append("-").append(String.format("%02d", month)).append("-").append(String.format("%02d", day)));
-                    getStudentHomeWorksByStudentId(AttendanceActivity.this, date1, date2, stuid);
+                    getStudentAttendanceByStudentId(AttendanceActivity.this, date1, date2, stuid);
                 } else {
                     Toast.makeText(this, "The to date must be greater than from date", Toast.LENGTH_SHORT).show();
                 }
@@ -240,11 +240,11 @@ public class AttendanceActivity extends AppCompatActivity {
 
             if (d2.after(d1)) {
                 fromD.setText(new StringBuilder().append(year).append("-").append(String.format("%02d", month)).append("-").append(String.format("%02d", day)));
-                getStudentHomeWorksByStudentId(AttendanceActivity.this, date1, date2, stuid);
+                getStudentAttendanceByStudentId(AttendanceActivity.this, date1, date2, stuid);
             } else {
                 if (date1.equals(date2)) {
                     fromD.setText(new StringBuilder().append(year).append("-").append(String.format("%02d", month)).append("-").append(String.format("%02d", day)));
-                    getStudentHomeWorksByStudentId(AttendanceActivity.this, date1, date2, stuid);
+                    getStudentAttendanceByStudentId(AttendanceActivity.this, date1, date2, stuid);
                 } else {
                     Toast.makeText(this, "The to date must be greater than from date", Toast.LENGTH_SHORT).show();
                 }
@@ -260,7 +260,7 @@ public class AttendanceActivity extends AppCompatActivity {
      * Loads the summary and per-day rows for fromDate to toDate, both yyyy-MM-dd, and rebuilds the
      * main table.
      */
-    public void getStudentHomeWorksByStudentId(final Activity activity, String fromDate, String toDate, String stuId) {
+    public void getStudentAttendanceByStudentId(final Activity activity, String fromDate, String toDate, String stuId) {
 
         dialog = new ProgressDialog(this);
         dialog.setMessage("Please wait...");
@@ -294,7 +294,7 @@ public class AttendanceActivity extends AppCompatActivity {
                         txt_totalper.setText(response.body().getResult().getTotalperiods());
                         txt_total_per.setText(response.body().getResult().getTotalPresent());
                         txt_tot_abs.setText(response.body().getResult().getTotalAbsentees());
-                        movieList = response.body().getResult().getStudentAttendance();
+                        attendanceList = response.body().getResult().getStudentAttendance();
                         if (response.body().getResult().getTotalPercentage() != null) {
                             String per = response.body().getResult().getTotalPercentage();
                             // Float.valueOf throws NumberFormatException if the percentage is not
@@ -302,12 +302,12 @@ public class AttendanceActivity extends AppCompatActivity {
                             progress.setProgress(Float.valueOf(per));
                         }
 
-                        timeTable = response.body();
+                        attendance = response.body();
                         // al must be empty before the adapter is built, because its constructor
                         // only appends.
                         al.clear();
 
-                        if (timeTable != null && timeTable.getResult() != null && timeTable.getResult().getStudentAttendance() != null) {
+                        if (attendance != null && attendance.getResult() != null && attendance.getResult().getStudentAttendance() != null) {
                             tableFixHeaders.removeAllViews();
                             FamilyNexusAdapter adapter = new FamilyNexusAdapter(AttendanceActivity.this);
                             tableFixHeaders.setAdapter(adapter);
@@ -330,7 +330,7 @@ public class AttendanceActivity extends AppCompatActivity {
      * Fetches the periods for one date. Opens the popup only when the status is 1 and the result
      * is non-empty. Shows the server message for any other status, and says so when the call fails.
      */
-    public void getStudentAttendence(final Activity activity, AttendanceByDateRequest attendence) {
+    public void getStudentAttendanceByDate(final Activity activity, AttendanceByDateRequest attendence) {
         dialog = new ProgressDialog(this);
         dialog.setMessage("Please wait...");
         dialog.setCancelable(false);
@@ -349,7 +349,7 @@ public class AttendanceActivity extends AppCompatActivity {
                 if (response.body() != null) {
                     if (response.body().getStatusCode() == 1) {
                         if (response.body().getResult() != null && response.body().getResult().size() != 0) {
-                            emailVarification(AttendanceActivity.this, response.body());
+                            showAttendanceByDate(AttendanceActivity.this, response.body());
                         }
                     } else {
                         Toast.makeText(AttendanceActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
@@ -371,9 +371,9 @@ public class AttendanceActivity extends AppCompatActivity {
      * Shows the per-period table for one date in a popup that only the Ok button closes. Callers
      * must pass a non-empty result, because get(0) below throws on an empty list.
      */
-    public Dialog emailVarification(Context context, AttendanceByDateResponse attendence) {
-        LayoutInflater emailFromFbLayout = LayoutInflater.from(context);
-        final View alertLayout = emailFromFbLayout.inflate(R.layout.table_popup,
+    public Dialog showAttendanceByDate(Context context, AttendanceByDateResponse attendence) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        final View alertLayout = inflater.inflate(R.layout.table_popup,
                 null);
         AlertDialog alertDialoge = new AlertDialog.Builder(context).create();
 
@@ -426,18 +426,18 @@ public class AttendanceActivity extends AppCompatActivity {
         public FamilyNexusAdapter(AttendanceActivity main) {
             density = main.getResources().getDisplayMetrics().density;
             // The constructor changes the response: it inserts a copy of the first entry into
-            // timeTable's list and appends to al without clearing it. Build it only once per
+            // attendance's list and appends to al without clearing it. Build it only once per
             // response and after al.clear(), or the rows are duplicated again.
-            if (timeTable != null) {
+            if (attendance != null) {
                 // Row 0 is taken by the family header, so the first entry is duplicated
-                if (timeTable.getResult().getStudentAttendance().size() > 0) {
-                    timeTable.getResult().getStudentAttendance().add(0, timeTable.getResult().getStudentAttendance().get(0));
+                if (attendance.getResult().getStudentAttendance().size() > 0) {
+                    attendance.getResult().getStudentAttendance().add(0, attendance.getResult().getStudentAttendance().get(0));
                 }
-                for (int k = 0; k < timeTable.getResult().getStudentAttendance().size(); k++) {
-                    BeanForAttendance beanForAttendance = new BeanForAttendance(timeTable.getResult().getStudentAttendance().get(k).getDate(),
-                            timeTable.getResult().getStudentAttendance().get(k).getTotalperiods(),
-                            timeTable.getResult().getStudentAttendance().get(k).getPresent(),
-                            timeTable.getResult().getStudentAttendance().get(k).getPercentage());
+                for (int k = 0; k < attendance.getResult().getStudentAttendance().size(); k++) {
+                    BeanForAttendance beanForAttendance = new BeanForAttendance(attendance.getResult().getStudentAttendance().get(k).getDate(),
+                            attendance.getResult().getStudentAttendance().get(k).getTotalperiods(),
+                            attendance.getResult().getStudentAttendance().get(k).getPresent(),
+                            attendance.getResult().getStudentAttendance().get(k).getPercentage());
                     al.add(beanForAttendance);
                 }
 
@@ -562,12 +562,12 @@ public class AttendanceActivity extends AppCompatActivity {
                         // row indexes the response list directly. This lines up with al because al
                         // was built from the same list, in the same order, after the first entry
                         // was duplicated.
-                        att.setStartDate(timeTable.getResult().getStudentAttendance().get(row).getDate());
+                        att.setStartDate(attendance.getResult().getStudentAttendance().get(row).getDate());
                         // stuid must be numeric text; Integer.parseInt throws
                         // NumberFormatException otherwise.
                         att.setStudentId(Integer.parseInt(stuid));
                         date = items[0];
-                        getStudentAttendence(AttendanceActivity.this, att);
+                        getStudentAttendanceByDate(AttendanceActivity.this, att);
 
                     }
                 });
@@ -871,7 +871,7 @@ public class AttendanceActivity extends AppCompatActivity {
             int r = row;
             int i = 0;
             // Same layout rule as FamilyNexusAdapter: row 0 is the family band, which is why
-            // emailVarification duplicates the first entry.
+            // showAttendanceByDate duplicates the first entry.
             while (r > 0) {
                 r -= familys[i++].size() + 1;
             }

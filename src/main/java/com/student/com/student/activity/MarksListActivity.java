@@ -50,15 +50,15 @@ import retrofit2.Response;
 
 public class MarksListActivity extends AppCompatActivity{
 
-    private List<TestMark> albumList;
+    private List<TestMark> marksList;
     private RecyclerView recyclerView;
     private MarksAdapter adapter;
     LinearLayout back,li;
     TableFixHeaders tableFixHeaders;
     TextView sname,sroll,sid,status,somark,stotmarks;
     String stuid,sname1,roll,ac_id="",t=" ";
-    Spinner spin,spin1;ArcProgress progress;
-    private StudentMarksResponse timeTable;
+    Spinner yearSpinner,testSpinner;ArcProgress progress;
+    private StudentMarksResponse marks;
     ProgressDialog dialog;
     ArrayList<String> year, test;
     ArrayList<AcaemicSelectBean> ac = new ArrayList<>();
@@ -87,12 +87,12 @@ public class MarksListActivity extends AppCompatActivity{
         year = new ArrayList<>();
         test = new ArrayList<>();
 
-        spin = findViewById(R.id.spinner);
-        spin1 = findViewById(R.id.spinner1);
+        yearSpinner = findViewById(R.id.spinner);
+        testSpinner = findViewById(R.id.spinner1);
         li = findViewById(R.id.li);
 
         getAcademicYearList(MarksListActivity.this);
-        albumList = new ArrayList<>();
+        marksList = new ArrayList<>();
 
         Intent intent=getIntent();
         stuid=intent.getStringExtra("stuid");
@@ -111,11 +111,11 @@ public class MarksListActivity extends AppCompatActivity{
             }
         });
 
-        spin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 tc.clear();
-                albumList.clear();
+                marksList.clear();
                 ac_id = ac.get(i).getId();
                 callTestName(MarksListActivity.this,ac_id,stuid);
             }
@@ -124,7 +124,7 @@ public class MarksListActivity extends AppCompatActivity{
             }
         });
 
-        spin1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        testSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // tc is emptied when a year is chosen, while this spinner still lists the old tests
@@ -165,12 +165,12 @@ public class MarksListActivity extends AppCompatActivity{
                     }
 
                     for (int i = 0; i < response.body().getResult().size(); i++) {
-                        year.add(ac.get(i).getCountry());
+                        year.add(ac.get(i).getName());
                     }
                     ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, R.id.test,year);
                     {
                         adapter1.setDropDownViewResource(R.layout.spinner_item);
-                        spin.setAdapter(adapter1);
+                        yearSpinner.setAdapter(adapter1);
                     }
                 }
             }
@@ -208,13 +208,13 @@ public class MarksListActivity extends AppCompatActivity{
                         }
 
                         for (int i = 0; i < response.body().getResult().size(); i++) {
-                            test.add(tc.get(i).getCountry());
+                            test.add(tc.get(i).getName());
                         }
                     }
                     ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, R.id.test,test);
                     {
                         adapter2.setDropDownViewResource(R.layout.spinner_item);
-                        spin1.setAdapter(adapter2);
+                        testSpinner.setAdapter(adapter2);
                     }
                 }
             }
@@ -259,7 +259,7 @@ public class MarksListActivity extends AppCompatActivity{
 
                         System.out.println("@@@@@@"+response.body().getMessage());
 
-                        albumList = response.body().getResult().getTestMarks();
+                        marksList = response.body().getResult().getTestMarks();
 
                         if(response.body().getResult().getPercentage()!=null){
                             progress.setProgress(Float.valueOf(response.body().getResult().getPercentage()));
@@ -269,8 +269,8 @@ public class MarksListActivity extends AppCompatActivity{
                         stotmarks.setText(response.body().getResult().getTotalMaximumMarks());
 
                         al.clear();
-                        timeTable=response.body();
-                        if(timeTable !=null &&timeTable.getResult()!=null&&timeTable.getResult().getTestMarks() !=null)
+                        marks=response.body();
+                        if(marks !=null &&marks.getResult()!=null&&marks.getResult().getTestMarks() !=null)
                         {
                             tableFixHeaders.removeAllViews();
                             FamilyNexusAdapter adapter = new FamilyNexusAdapter(MarksListActivity.this);
@@ -302,14 +302,14 @@ public class MarksListActivity extends AppCompatActivity{
             final Resources resources = marksListActivity.getResources();
             density = resources.getDisplayMetrics().density;
 
-            if(timeTable !=null)
+            if(marks !=null)
             {
-                if (timeTable.getResult().getTestMarks().size() > 0)
+                if (marks.getResult().getTestMarks().size() > 0)
                 {
-                    timeTable.getResult().getTestMarks().add(0, timeTable.getResult().getTestMarks().get(0));
+                    marks.getResult().getTestMarks().add(0, marks.getResult().getTestMarks().get(0));
                 }
-                for (int i = 0; i < timeTable.getResult().getTestMarks().size(); i++) {
-                    al.add(new BeanForAttendance(((timeTable.getResult()).getTestMarks()).get(i).getSubjectName(), ((timeTable.getResult()).getTestMarks()).get(i).getMaximumMarks(), ((timeTable.getResult()).getTestMarks()).get(i).getPassMarks(), ((timeTable.getResult()).getTestMarks()).get(i).getMarks()));
+                for (int i = 0; i < marks.getResult().getTestMarks().size(); i++) {
+                    al.add(new BeanForAttendance(marks.getResult().getTestMarks().get(i).getSubjectName(), marks.getResult().getTestMarks().get(i).getMaximumMarks(), marks.getResult().getTestMarks().get(i).getPassMarks(), marks.getResult().getTestMarks().get(i).getMarks()));
                 }
             }
 

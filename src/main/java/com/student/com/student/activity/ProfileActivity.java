@@ -33,7 +33,7 @@ import retrofit2.Response;
 
 public class ProfileActivity extends AppCompatActivity {
     TextView txt_name,sec;
-    List<StudentAddressListAddress> movieList;
+    List<StudentAddressListAddress> addressList;
     String  stuid, sname, sclass = "",roll="", section = "";
     TextView txt_cl, txt_rollno,txt_biocode,txt_halltic;
     ImageView iv_me_profile_pic;
@@ -45,7 +45,7 @@ public class ProfileActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_profile);
-        movieList = new ArrayList<>();
+        addressList = new ArrayList<>();
         txt_name = findViewById(R.id.txt_name);
         txt_cl = findViewById(R.id.classname);
         sec = findViewById(R.id.sec);
@@ -89,7 +89,7 @@ public class ProfileActivity extends AppCompatActivity {
             }
         });
     }
-    public void callProfile(final Activity activity, String u) {
+    public void callProfile(final Activity activity, String stuid) {
         dialog = new ProgressDialog(ProfileActivity.this);
         dialog.setMessage("Please wait...");
         dialog.setCancelable(false);
@@ -100,9 +100,9 @@ public class ProfileActivity extends AppCompatActivity {
                     getApplicationContext()), MySharedpreference.getInfo("school_url", getApplicationContext())+ "/api/v1/mobile/");
 
 
-            ProfileRequest profportfolioRequest = new ProfileRequest();
-            profportfolioRequest.setStudentId(u);
-            Call<RegisterResponse> call = authApiService.getStudentDetailsByStudentId(profportfolioRequest);
+            ProfileRequest profileRequest = new ProfileRequest();
+            profileRequest.setStudentId(stuid);
+            Call<RegisterResponse> call = authApiService.getStudentDetailsByStudentId(profileRequest);
 
             call.enqueue(new Callback<RegisterResponse>() {
 
@@ -276,9 +276,9 @@ public class ProfileActivity extends AppCompatActivity {
                     getApplicationContext()), MySharedpreference.getInfo("school_url", getApplicationContext())+ "/api/v1/mobile/");
 
 
-            ProfileRequest profportfolioRequest = new ProfileRequest();
-            profportfolioRequest.setStudentId(stuid);
-            Call<StudentAddressResponce> call = authApiService.getStudentProfileDetailsByStudentId(profportfolioRequest);
+            ProfileRequest profileRequest = new ProfileRequest();
+            profileRequest.setStudentId(stuid);
+            Call<StudentAddressResponce> call = authApiService.getStudentProfileDetailsByStudentId(profileRequest);
 
             call.enqueue(new Callback<StudentAddressResponce>() {
 
@@ -288,18 +288,18 @@ public class ProfileActivity extends AppCompatActivity {
                         dialog.cancel();
                         if ((response.body().getStatusCode().equals("1")) && !response.body().getResult().getListAddresses().isEmpty()) {
                             dialog.cancel();
-                            String mRefAddress1 =
+                            String addressLine1 =
                                     response.body().getResult().getListAddresses().get(0).getAddressLine1();
 
-                            String mRefAddress2 =
+                            String addressLine2 =
                                     response.body().getResult().getListAddresses().get(0).getAddressLine2();
-                            String mRefcountry =
+                            String country =
                                     response.body().getResult().getListAddresses().get(0).getCountryName();
-                            String mRefstate =
+                            String state =
                                     response.body().getResult().getListAddresses().get(0).getStateName();
-                            String mRefACity =
+                            String city =
                                     response.body().getResult().getListAddresses().get(0).getCity();
-                            address.setText("Address :"+ mRefAddress1+" "+mRefAddress2+" " + mRefACity+" "+ mRefstate+ " "+ mRefcountry);
+                            address.setText("Address :"+ addressLine1+" "+addressLine2+" " + city+" "+ state+ " "+ country);
 
 
                         }

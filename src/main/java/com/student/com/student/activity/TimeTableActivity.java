@@ -322,11 +322,11 @@ public class TimeTableActivity extends AppCompatActivity {
         tableFixHeaders.setAdapter(adapter);
         Intent i = getIntent();
         String stuid = i.getStringExtra("stuid");
-        callProfile(this,stuid);
+        callTimeTable(this,stuid);
 
     }
 
-    public void callProfile(Activity activity, String stuid) {
+    public void callTimeTable(Activity activity, String stuid) {
         // The dialog cannot be cancelled by the user. Every path (response, failure and offline)
         // cancels it.
         dialog = new ProgressDialog(TimeTableActivity.this);

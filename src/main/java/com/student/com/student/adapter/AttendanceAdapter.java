@@ -23,7 +23,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.My
 
 
     private Context context;
-    private List<StudentAttendance> offersList;
+    private List<StudentAttendance> attendanceList;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder  {
@@ -51,7 +51,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.My
 
     public AttendanceAdapter(Context context) {
         this.context = context;
-        offersList = new ArrayList<>();
+        attendanceList = new ArrayList<>();
     }
 
 
@@ -60,9 +60,9 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.My
      * hidden until setData runs again. A null argument throws, and an empty list clears the
      * display.
      */
-    public void setData(List<StudentAttendance> offersList) {
-        this.offersList.clear();
-        this.offersList.addAll(offersList);
+    public void setData(List<StudentAttendance> attendanceList) {
+        this.attendanceList.clear();
+        this.attendanceList.addAll(attendanceList);
         notifyDataSetChanged();
     }
 
@@ -76,16 +76,16 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final   StudentAttendance   usr = offersList.get(position);
+        final   StudentAttendance   attendance = attendanceList.get(position);
 
-        String  date= usr.getDate();
+        String  date= attendance.getDate();
         // Keeps only the first 10 characters of the stored date and drops any time part after
         // them. A null or shorter value throws.
         date=date.substring(0,10);
         holder.title.setText(date);
-        holder.persent.setText(usr.getPresent());
-        holder.total_p.setText(usr.getTotalperiods());
-        holder.percentage.setText(usr.getPercentage());
+        holder.persent.setText(attendance.getPresent());
+        holder.total_p.setText(attendance.getTotalperiods());
+        holder.percentage.setText(attendance.getPercentage());
 
 
 
@@ -93,6 +93,6 @@ public class AttendanceAdapter extends RecyclerView.Adapter<AttendanceAdapter.My
 
     @Override
     public int getItemCount() {
-        return offersList.size();
+        return attendanceList.size();
     }
 }

@@ -22,7 +22,7 @@ public class BiometricAdapter extends RecyclerView.Adapter<BiometricAdapter.MyVi
 
 
     private Context context;
-    private List<StudentLog> offersList;
+    private List<StudentLog> logList;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder  {
@@ -49,7 +49,7 @@ public class BiometricAdapter extends RecyclerView.Adapter<BiometricAdapter.MyVi
 
     public BiometricAdapter(Context context) {
         this.context = context;
-        offersList = new ArrayList<>();
+        logList = new ArrayList<>();
     }
 
 
@@ -57,9 +57,9 @@ public class BiometricAdapter extends RecyclerView.Adapter<BiometricAdapter.MyVi
      * Replaces the rows with a copy of the given items. A null argument throws, and an empty list
      * clears the display.
      */
-    public void setData(List<StudentLog> offersList) {
-        this.offersList.clear();
-        this.offersList.addAll(offersList);
+    public void setData(List<StudentLog> logList) {
+        this.logList.clear();
+        this.logList.addAll(logList);
         notifyDataSetChanged();
     }
 
@@ -73,13 +73,13 @@ public class BiometricAdapter extends RecyclerView.Adapter<BiometricAdapter.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final   StudentLog   usr = offersList.get(position);
+        final   StudentLog   log = logList.get(position);
 
 
         // The three values go straight to setText with no formatting.
-        holder.date.setText(usr.getDateTime());
-        holder.man.setText(usr.getManualLog());
-        holder.dai.setText(usr.getDirection());
+        holder.date.setText(log.getDateTime());
+        holder.man.setText(log.getManualLog());
+        holder.dai.setText(log.getDirection());
 
 
 
@@ -87,6 +87,6 @@ public class BiometricAdapter extends RecyclerView.Adapter<BiometricAdapter.MyVi
 
     @Override
     public int getItemCount() {
-        return offersList.size();
+        return logList.size();
     }
 }

@@ -28,7 +28,7 @@ public class Chaild_List_Adapter extends RecyclerView.Adapter<Chaild_List_Adapte
 
 
     private Context context;
-    private List<ResponseGetStudentListByUser.Result> offersList;
+    private List<ResponseGetStudentListByUser.Result> childList;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder{
@@ -57,7 +57,7 @@ public class Chaild_List_Adapter extends RecyclerView.Adapter<Chaild_List_Adapte
 
     public Chaild_List_Adapter(Context context) {
         this.context = context;
-        offersList = new ArrayList<>();
+        childList = new ArrayList<>();
     }
 
 
@@ -65,9 +65,9 @@ public class Chaild_List_Adapter extends RecyclerView.Adapter<Chaild_List_Adapte
      * Replaces the rows with a copy of the given items. A null argument throws, and an empty list
      * clears the display.
      */
-    public void setData(List<ResponseGetStudentListByUser.Result> offersList) {
-        this.offersList.clear();
-        this.offersList.addAll(offersList);
+    public void setData(List<ResponseGetStudentListByUser.Result> childList) {
+        this.childList.clear();
+        this.childList.addAll(childList);
         notifyDataSetChanged();
     }
 
@@ -81,26 +81,26 @@ public class Chaild_List_Adapter extends RecyclerView.Adapter<Chaild_List_Adapte
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final   ResponseGetStudentListByUser.Result childlist = offersList.get(position);
-        holder.title.setText("NAME : "+childlist.getStudentName());
+        final   ResponseGetStudentListByUser.Result child = childList.get(position);
+        holder.title.setText("NAME : "+child.getStudentName());
 
 
-        final  String  ddob=childlist.getDOB();
+        final  String  ddob=child.getDOB();
                 // Keeps the first 10 characters of the DOB and drops any time part; a missing DOB
                 // gives "". The trimmed value is also what the click passes as "dob".
                 final String  date= ddob == null ? "" : ddob.substring(0, Math.min(10, ddob.length()));
 
         holder.dob1.setText("D.O.B : " +date);
-        holder.classname.setText("Class Name : "+childlist.getClassName());
-        holder.section.setText("Section Name : "+childlist.getSectionName());
-        holder.rollno.setText("Roll No. : "+childlist.getRollNo());
+        holder.classname.setText("Class Name : "+child.getClassName());
+        holder.section.setText("Section Name : "+child.getSectionName());
+        holder.rollno.setText("Roll No. : "+child.getRollNo());
 
 
         // Glide runs only when getImage() is non-null. The URL it loads is the stored school_url
         // followed by getStudentImage(). Otherwise a recycled row's photo is cleared.
-        if(childlist.getImage() !=null){
+        if(child.getImage() !=null){
             Glide.with(context)
-                    .load(Uri.parse(MySharedpreference.getInfo("school_url",context)+childlist.getStudentImage()))
+                    .load(Uri.parse(MySharedpreference.getInfo("school_url",context)+child.getStudentImage()))
                     .into(holder.img);
         } else {
             Glide.clear(holder.img);
@@ -111,15 +111,15 @@ public class Chaild_List_Adapter extends RecyclerView.Adapter<Chaild_List_Adapte
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, StudentDashBoard_Activity.class);
-                intent.putExtra("stuid", childlist.getStudentID());
-                intent.putExtra("sname", childlist.getStudentName());
-                intent.putExtra("sclass", childlist.getClassName());
+                intent.putExtra("stuid", child.getStudentID());
+                intent.putExtra("sname", child.getStudentName());
+                intent.putExtra("sclass", child.getClassName());
                 intent.putExtra("dob", date);
                 // "size" is the number of children in the list at the moment of the tap.
-                intent.putExtra("size",offersList.size());
-                intent.putExtra("section", childlist.getSectionName());
-                intent.putExtra("img", childlist.getStudentImage());
-                intent.putExtra("roll", childlist.getRollNo());
+                intent.putExtra("size",childList.size());
+                intent.putExtra("section", child.getSectionName());
+                intent.putExtra("img", child.getStudentImage());
+                intent.putExtra("roll", child.getRollNo());
                 context.startActivity(intent);
 
             }
@@ -131,6 +131,6 @@ public class Chaild_List_Adapter extends RecyclerView.Adapter<Chaild_List_Adapte
 
     @Override
     public int getItemCount() {
-        return offersList.size();
+        return childList.size();
     }
 }

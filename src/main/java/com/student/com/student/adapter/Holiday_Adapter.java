@@ -22,25 +22,25 @@ public class Holiday_Adapter extends RecyclerView.Adapter<Holiday_Adapter.ViewHo
 
     private int lastSelectedPosition = -1;
     private Context context;
-    private List<Datum> offersList;
+    private List<Datum> holidayList;
 
     public Holiday_Adapter(Context context) {
         this.context = context;
-        offersList = new ArrayList<>();
+        holidayList = new ArrayList<>();
     }
 
     /**
      * Uses the given list itself as the backing list, so a later setData clears and refills the
      * caller's list too.
      */
-    public Holiday_Adapter(List<Datum> offersList,Context context) {
-        this.offersList = offersList;
+    public Holiday_Adapter(List<Datum> holidayList,Context context) {
+        this.holidayList = holidayList;
         this.context = context;
     }
 
-    public void setData(List<Datum> offersList) {
-        this.offersList.clear();
-        this.offersList.addAll(offersList);
+    public void setData(List<Datum> holidayList) {
+        this.holidayList.clear();
+        this.holidayList.addAll(holidayList);
         notifyDataSetChanged();
     }
 
@@ -54,7 +54,7 @@ public class Holiday_Adapter extends RecyclerView.Adapter<Holiday_Adapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        final   Datum   datum = offersList.get(position);
+        final   Datum   datum = holidayList.get(position);
         // Prefixing "" makes setText get a String. A null name shows as "null".
         holder.title.setText(""+datum.getName());
 
@@ -71,7 +71,7 @@ public class Holiday_Adapter extends RecyclerView.Adapter<Holiday_Adapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return offersList.size();
+        return holidayList.size();
     }
     public class ViewHolder extends RecyclerView.ViewHolder  {
         public  TextView title, datee;

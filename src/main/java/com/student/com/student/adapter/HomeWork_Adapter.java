@@ -22,7 +22,7 @@ public class HomeWork_Adapter extends RecyclerView.Adapter<HomeWork_Adapter.MyVi
 
 
     private Context context;
-    private List<StudentHomework> offersList;
+    private List<StudentHomework> homeworkList;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder  {
@@ -47,7 +47,7 @@ public class HomeWork_Adapter extends RecyclerView.Adapter<HomeWork_Adapter.MyVi
 
     public HomeWork_Adapter(Context context) {
         this.context = context;
-        offersList = new ArrayList<>();
+        homeworkList = new ArrayList<>();
     }
 
 
@@ -55,9 +55,9 @@ public class HomeWork_Adapter extends RecyclerView.Adapter<HomeWork_Adapter.MyVi
      * Replaces the rows with a copy of the given items. A null argument throws, and an empty list
      * clears the display.
      */
-    public void setData(List<StudentHomework> offersList) {
-        this.offersList.clear();
-        this.offersList.addAll(offersList);
+    public void setData(List<StudentHomework> homeworkList) {
+        this.homeworkList.clear();
+        this.homeworkList.addAll(homeworkList);
         notifyDataSetChanged();
     }
 
@@ -71,24 +71,24 @@ public class HomeWork_Adapter extends RecyclerView.Adapter<HomeWork_Adapter.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final   StudentHomework usr = offersList.get(position);
+        final   StudentHomework homework = homeworkList.get(position);
 
 
-        holder.sub.setText(usr.getSubjectName());
-        holder.tec_name.setText(usr.getStaffName());
+        holder.sub.setText(homework.getSubjectName());
+        holder.tec_name.setText(homework.getStaffName());
 
-        String  date= usr.getHomeworkDate();
+        String  date= homework.getHomeworkDate();
         // Keeps the first 10 characters of the homework date and drops any time part. A null or
         // shorter value throws.
         date=date.substring(0,10);
         holder.date.setText(date);
-        holder.desc.setText(usr.getDescription());
+        holder.desc.setText(homework.getDescription());
 
 
     }
 
     @Override
     public int getItemCount() {
-        return offersList.size();
+        return homeworkList.size();
     }
 }

@@ -29,24 +29,24 @@ public class InstituteBranches_Adapter extends RecyclerView.Adapter<InstituteBra
     int row_index=-1;
     private int lastSelectedPosition = -1;
     private Context context;
-    private List<Datum> offersList;
+    private List<Datum> branchList;
 
     public InstituteBranches_Adapter(Context context) {
         this.context = context;
-        offersList = new ArrayList<>();
+        branchList = new ArrayList<>();
     }
 
     /**
      * Uses the given list itself, so setData clears and refills the caller's list too.
      */
-    public InstituteBranches_Adapter(List<Datum> offersList, Context context) {
-        this.offersList = offersList;
+    public InstituteBranches_Adapter(List<Datum> branchList, Context context) {
+        this.branchList = branchList;
         this.context = context;
     }
 
-    public void setData(List<Datum> offersList) {
-        this.offersList.clear();
-        this.offersList.addAll(offersList);
+    public void setData(List<Datum> branchList) {
+        this.branchList.clear();
+        this.branchList.addAll(branchList);
         notifyDataSetChanged();
     }
 
@@ -60,8 +60,8 @@ public class InstituteBranches_Adapter extends RecyclerView.Adapter<InstituteBra
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        final   Datum   datum = offersList.get(position);
-        holder.offerAmount.setText(""+ datum.getBranchName());
+        final   Datum   datum = branchList.get(position);
+        holder.branchName.setText(""+ datum.getBranchName());
         holder.selectionState.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -99,17 +99,17 @@ public class InstituteBranches_Adapter extends RecyclerView.Adapter<InstituteBra
 
     @Override
     public int getItemCount() {
-        return offersList.size();
+        return branchList.size();
     }
     public class ViewHolder extends RecyclerView.ViewHolder  {
-        public  TextView   offerAmount;
+        public  TextView   branchName;
         public TextView offerName;
         public Button selectionState;
 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            offerAmount = itemView.findViewById(R.id.offer_amount);
+            branchName = itemView.findViewById(R.id.offer_amount);
             selectionState = itemView.findViewById(R.id.offer_select);
         }
     }

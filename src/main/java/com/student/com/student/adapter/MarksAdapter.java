@@ -21,7 +21,7 @@ public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.MyViewHolder
 
 
     private Context context;
-    private List<TestMark> offersList;
+    private List<TestMark> marksList;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder  {
@@ -45,7 +45,7 @@ public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.MyViewHolder
 
     public MarksAdapter(Context context) {
         this.context = context;
-        offersList = new ArrayList<>();
+        marksList = new ArrayList<>();
     }
 
 
@@ -53,9 +53,9 @@ public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.MyViewHolder
      * Replaces the rows with a copy of the given items. A null argument throws, and an empty list
      * clears the display.
      */
-    public void setData(List<TestMark> offersList) {
-        this.offersList.clear();
-        this.offersList.addAll(offersList);
+    public void setData(List<TestMark> marksList) {
+        this.marksList.clear();
+        this.marksList.addAll(marksList);
         notifyDataSetChanged();
     }
 
@@ -69,13 +69,13 @@ public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final   TestMark  usr = offersList.get(position);
+        final   TestMark  mark = marksList.get(position);
 
-        holder.sub.setText(usr.getSubjectName());
+        holder.sub.setText(mark.getSubjectName());
         // The mark values go to setText exactly as the getters return them, with no formatting.
-        holder.mmark.setText(usr.getMaximumMarks());
-        holder.passmar.setText(usr.getPassMarks());
-        holder.obmar.setText(usr.getMarks());
+        holder.mmark.setText(mark.getMaximumMarks());
+        holder.passmar.setText(mark.getPassMarks());
+        holder.obmar.setText(mark.getMarks());
 
 
     }
@@ -83,6 +83,6 @@ public class MarksAdapter extends RecyclerView.Adapter<MarksAdapter.MyViewHolder
 
     @Override
     public int getItemCount() {
-        return offersList.size();
+        return marksList.size();
     }
 }

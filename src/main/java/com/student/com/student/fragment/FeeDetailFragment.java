@@ -62,13 +62,13 @@ public class FeeDetailFragment extends Fragment {
         private final int[] widths = {60, 90, 90, 90};
         private final float density;
 
-        public FamilyNexusAdapter(FeeDetailFragment freeDetailsFragment) {
+        public FamilyNexusAdapter(FeeDetailFragment feeDetailFragment) {
 
             familys = new NexusTypes[]{
                     new NexusTypes(" ")
             };
 
-            density = freeDetailsFragment.getResources().getDisplayMetrics().density;
+            density = feeDetailFragment.getResources().getDisplayMetrics().density;
 
             // This replaces the fragment's al. getRowCount and the body cells read that same list.
             al=new ArrayList<>();

@@ -19,7 +19,7 @@ import java.util.List;
 
 public class HomeFragment extends Fragment {
 
-    private List<HomeBean> albumList;
+    private List<HomeBean> homeBeans;
     private Holiday_Adapter adapter;
     private RecyclerView recyclerView;
     View root;
@@ -32,23 +32,23 @@ public class HomeFragment extends Fragment {
         return root;
     }
 
-    private void prepareAlbums() {
+    private void prepareHomeBeans() {
 
 
-        HomeBean alba = new HomeBean("ggg");
-        albumList.add(alba);
+        HomeBean bean = new HomeBean("ggg");
+        homeBeans.add(bean);
 
-        alba = new HomeBean("aaa");
-        albumList.add(alba);
+        bean = new HomeBean("aaa");
+        homeBeans.add(bean);
 
-        alba = new HomeBean("bbb");
-        albumList.add(alba);
+        bean = new HomeBean("bbb");
+        homeBeans.add(bean);
 
-        alba = new HomeBean("ccc");
-        albumList.add(alba);
+        bean = new HomeBean("ccc");
+        homeBeans.add(bean);
 
-        alba = new HomeBean("ddd");
-        albumList.add(alba);
+        bean = new HomeBean("ddd");
+        homeBeans.add(bean);
 
 
         // The list is refreshed once, after all five entries are added.

@@ -1,22 +1,22 @@
 package com.student.com.student.model.response;
 
 /**
- * One academic year offered in a spinner: its id, and in country the name that the spinner shows.
+ * One academic year offered in a spinner: its id and the name that the spinner shows.
  */
 public class AcaemicSelectBean {
 
-    private String id, country;
+    private String id, name;
 
-    public AcaemicSelectBean(String id, String country) {
+    public AcaemicSelectBean(String id, String name) {
         this.id = id;
-        this.country = country;
+        this.name = name;
     }
 
     public String getId() {
         return id;
     }
 
-    public String getCountry() {
-        return country;
+    public String getName() {
+        return name;
     }
 }
