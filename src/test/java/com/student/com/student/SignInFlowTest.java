@@ -56,7 +56,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The sign-in flow of issue 4: branch screen, login, registration with OTP, children list, dashboard.
+ * The sign-in flow: branch screen, login, registration with OTP, children list, dashboard.
  */
 public class SignInFlowTest extends AppTest {
 

@@ -76,7 +76,7 @@ public class InstituteBranches_Adapter extends RecyclerView.Adapter<InstituteBra
 
         if(row_index==position) {
             // setBackground exists only from API 16, so older versions use setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 holder.selectionState.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.uncheck_i));
             } else {
                 holder.selectionState.setBackground(ContextCompat.getDrawable(context, R.drawable.uncheck_i));
@@ -88,7 +88,7 @@ public class InstituteBranches_Adapter extends RecyclerView.Adapter<InstituteBra
 
         else {
 
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 holder.selectionState.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.check_i));
             } else {
                 holder.selectionState.setBackground(ContextCompat.getDrawable(context, R.drawable.check_i));
