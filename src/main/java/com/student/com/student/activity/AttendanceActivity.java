@@ -70,7 +70,7 @@ public class AttendanceActivity extends AppCompatActivity {
     private int year, month, day, day1, month1, year1;
     private Calendar calendar1;
 
-    private DatePickerDialog.OnDateSetListener myDateListener = new DatePickerDialog.OnDateSetListener() {
+    private DatePickerDialog.OnDateSetListener startDateListener = new DatePickerDialog.OnDateSetListener() {
         @Override
         public void onDateSet(android.widget.DatePicker datePicker, int year, int month, int day) {
             // DatePicker months are 0-based. March arrives as 2 and is shown as "03".
@@ -78,7 +78,7 @@ public class AttendanceActivity extends AppCompatActivity {
         }
     };
 
-    private DatePickerDialog.OnDateSetListener myDateListener1 = new DatePickerDialog.OnDateSetListener() {
+    private DatePickerDialog.OnDateSetListener endDateListener = new DatePickerDialog.OnDateSetListener() {
         @Override
         public void onDateSet(android.widget.DatePicker datePicker, int year, int month, int day) {
             showFDate(year, month + 1, day);
@@ -92,11 +92,11 @@ public class AttendanceActivity extends AppCompatActivity {
     LinearLayout li;
     private StudentAttendanceResponce attendance;
     ArrayList<BeanForAttendance> al = new ArrayList<>();
-    List<AttendanceByDateResponse.Result> al1 = new ArrayList<>();
+    List<AttendanceByDateResponse.Result> periodList = new ArrayList<>();
     TextView txt_totalper;
     String date = "";
     String formattedDate;
-    TableFixHeaders  tableFixHeaders, tableFixHeaders1;
+    TableFixHeaders  tableFixHeaders, periodTable;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -152,13 +152,13 @@ public class AttendanceActivity extends AppCompatActivity {
     @Override
     protected Dialog onCreateDialog(int id) {
         if (id == 999) {
-            DatePickerDialog dd = new DatePickerDialog(this, myDateListener, year, month, day);
+            DatePickerDialog dd = new DatePickerDialog(this, startDateListener, year, month, day);
             // Both pickers are capped at the moment captured in onCreate, so later dates cannot be
             // chosen.
             dd.getDatePicker().setMaxDate(calendar.getTimeInMillis());
             return dd;
         } else {
-            DatePickerDialog dd = new DatePickerDialog(this, myDateListener1, year1, month1, day1);
+            DatePickerDialog dd = new DatePickerDialog(this, endDateListener, year1, month1, day1);
             dd.getDatePicker().setMaxDate(calendar.getTimeInMillis());
 
             return dd;
@@ -380,19 +380,19 @@ public class AttendanceActivity extends AppCompatActivity {
 
         Button btnOk = (Button) alertLayout
                 .findViewById(R.id.btn_ok);
-        tableFixHeaders1 = alertLayout.findViewById(R.id.table);
+        periodTable = alertLayout.findViewById(R.id.table);
         TextView txt_date = alertLayout.findViewById(R.id.txt_date);
         txt_date.setText("DATE "+date);
 
         alertDialoge.setTitle("");
 
-        al1 = attendence.getResult();
+        periodList = attendence.getResult();
         // Row 0 is taken by the family header, so the first entry is duplicated
-        al1.add(0, al1.get(0));
-        // al1 must be assigned before this adapter is built. Its constructor copies al1 into
-        // familys[0], and getRowCount reads al1.
+        periodList.add(0, periodList.get(0));
+        // periodList must be assigned before this adapter is built. Its constructor copies
+        // periodList into familys[0], and getRowCount reads periodList.
         FamilyNexusAdapter1 adapter = new FamilyNexusAdapter1(AttendanceActivity.this);
-        tableFixHeaders1.setAdapter(adapter);
+        periodTable.setAdapter(adapter);
 
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -716,16 +716,16 @@ public class AttendanceActivity extends AppCompatActivity {
             density = main.getResources().getDisplayMetrics().density;
             Log.e("aaaaaaa",""+al.size());
 
-            // Rows are copied from al1 at construction. Later changes to al1 alter getRowCount but
-            // not familys[0].
-            for (int i = 0; i < al1.size(); i++) {
-                familys[0].list.add(al1.get(i));
+            // Rows are copied from periodList at construction. Later changes to periodList alter
+            // getRowCount but not familys[0].
+            for (int i = 0; i < periodList.size(); i++) {
+                familys[0].list.add(periodList.get(i));
 
             }
         }
 
         @Override public int getRowCount() {
-            return al1.size();
+            return periodList.size();
         }
 
         @Override public int getColumnCount() {
@@ -792,7 +792,7 @@ public class AttendanceActivity extends AppCompatActivity {
             view.setBackgroundResource(row % 2 == 0 ? R.drawable.bg_table_color1 : R.drawable.bg_table_color2);
 
             TextView textView = view.findViewById(R.id.text1);
-            textView.setText("" + al1.get(row).getTime());
+            textView.setText("" + periodList.get(row).getTime());
 
             return view;
         }
@@ -804,7 +804,7 @@ public class AttendanceActivity extends AppCompatActivity {
             } else {
                 view = converView;
             }
-            final AttendanceByDateResponse.Result item = al1.get(row);
+            final AttendanceByDateResponse.Result item = periodList.get(row);
 
             // Column c shows items[c + 1]: 0 is Period, 1 is SubjectName, 2 is StaffName.
             final String[] items = {String.valueOf(item.getTime()), String.valueOf(item.getPeriod()), String.valueOf(item.getSubjectName()), String.valueOf(item.getStaffName())};
