@@ -3,34 +3,10 @@ package com.student.com.student.model.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
- * Reply of the periods-of-one-day call: one Result per period.
+ * Reply of the periods-of-one-day call: a list reply with one Result per period.
  */
-public class AttendanceByDateResponse {
-
-    @SerializedName("StatusCode")
-    @Expose
-    private Integer statusCode;
-    @SerializedName("Message")
-    @Expose
-    private String message;
-    @SerializedName("Result")
-    @Expose
-    private List<Result> result;
-
-    public Integer getStatusCode() {
-        return statusCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public List<Result> getResult() {
-        return result;
-    }
+public class AttendanceByDateResponse extends ListResponse<AttendanceByDateResponse.Result> {
 
     /**
      * One period of the day.

@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * Reply of the calls that answer a plain list of rows: branches and holidays (Datum), homework
- * (StudentHomework) and the biometric log (StudentLog).
+ * (StudentHomework), the biometric log (StudentLog) and the periods of one day
+ * (AttendanceByDateResponse).
  */
 public class ListResponse<T> {
 
